@@ -1,0 +1,298 @@
+package com.quarizo.tt.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
+import com.quarizo.tt.AdsStringDecoder;
+import com.quarizo.tt.bi.track.FAdsEventClick;
+import com.quarizo.tt.bi.track.FAdsEventFail;
+import com.quarizo.tt.bi.track.FAdsEventImpression;
+import com.quarizo.tt.bi.track.FAdsEventInfo;
+import com.quarizo.tt.bi.track.FAdsEventInfo1;
+import com.quarizo.tt.bi.track.FAdsEventInventory;
+import com.quarizo.tt.util.AdFrequencyControl;
+import com.quarizo.tt.util.AdLogger;
+import com.quarizo.tt.ui.FAdsInterstitialFullListener;
+import com.quarizo.tt.ui.FAdsInterstitialFullListenerImpl;
+import com.mdid.iidentifier.ui.Bi;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInterstitialFullAdLoadCallback{
+
+    WeakReference<Activity> reference;
+
+    FAdsInterstitialFullListener listener;
+
+    GMInterstitialFullAd fullVideoAd;
+
+    Context mContext;
+    boolean popups;
+    String placementId;
+
+    String scene;
+
+
+    public InterstitialAdHandler(Activity context, GMInterstitialFullAd fullVideoAd, FAdsInterstitialFullListener listener, String placementId, String scene, boolean popups){
+        super();
+        this.mContext = context;
+        this.reference = new WeakReference<>(context);
+        this.listener = listener;
+        this.placementId = placementId;
+        this.scene = scene;
+        this.popups = popups;
+        this.fullVideoAd = fullVideoAd;
+    }
+
+    private String getClz(){
+        if (mContext == null){
+            return "";
+        }
+        return mContext.getClass().getName();
+    }
+
+    private static String getName(){
+        return AdsStringDecoder.decode("");
+    }
+
+    private String getNetworkFirmId(){
+        if (fullVideoAd == null){
+            return "";
+        }
+        return "" + fullVideoAd.getAdNetworkPlatformId();
+    }
+
+    private String getNetworkPlacementId(){
+        if (fullVideoAd == null){
+            return "";
+        }
+        return "" + fullVideoAd.getAdNetworkRitId();
+    }
+
+    private double getPublisherEcpm(){
+        double pubEcpm = 0.0;
+        if (fullVideoAd == null){
+            return pubEcpm;
+        }
+        if (TextUtils.isEmpty(fullVideoAd.getPreEcpm())){
+            return pubEcpm;
+        }
+        pubEcpm = Double.parseDouble(fullVideoAd.getPreEcpm())/100;
+        return pubEcpm;
+    }
+
+    private double getPublisherRevenue(){
+        double pubRevenue = getPublisherEcpm()/1000;
+        return pubRevenue;
+    }
+    @Override
+    public void onInterstitialFullAdLoad() {
+        //加载广告信息
+        printLoadAdInfo();
+        //加载失败的adn信息
+        printLoadFailAdnInfo();
+        //广告可用性
+        FAdsEventInventory.track(getName(), scene, placementId, getClz(), getNetworkFirmId());
+
+        if (reference == null || reference.get() == null){
+            return;
+        }
+
+        if (listener != null && listener instanceof FAdsInterstitialFullListenerImpl)
+            ((FAdsInterstitialFullListenerImpl) listener).onInterstitialAdAvailabilityChanged(true);
+
+    }
+
+    @Override
+    public void onInterstitialFullCached() {
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    @Override
+    public void onInterstitialFullClick() {
+        FAdsEventClick.track( getName(), scene, placementId, getClz(), getNetworkFirmId());
+
+        if (reference == null || reference.get() == null){
+            return;
+        }
+
+        if (listener != null && listener instanceof FAdsInterstitialFullListenerImpl){
+            ((FAdsInterstitialFullListenerImpl) listener).onInterstitialAdClicked();
+        }
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+    }
+
+    @Override
+    public void onInterstitialFullClosed() {
+
+        if (reference == null || reference.get() == null){
+            return;
+        }
+
+        if (listener != null) {
+            listener.onInterstitialAdClosed();
+        }
+    }
+
+    @Override
+    public void onInterstitialFullLoadFail(AdError adError) {
+        //加载失败的adn信息
+        printLoadFailAdnInfo();
+
+        FAdsEventFail.track(getName(), scene, placementId, getClz(),
+                getNetworkFirmId(),
+                adError.thirdSdkErrorMessage, adError.thirdSdkErrorCode + "",
+                getNetworkPlacementId());
+
+        if (reference == null || reference.get() == null){
+            return;
+        }
+
+        if (listener != null) {
+            listener.onInterstitialAdShowFailed(adError.message);
+        }
+
+    }
+
+    @Override
+    public void onInterstitialFullShow() {
+        //adn展示的广告信息
+        printSHowAdInfo();
+
+        Bi.keyEventReport(1, placementId, getPublisherEcpm());
+        FAdsEventImpression.track( getPublisherRevenue(), getName(), scene, placementId, getClz(),
+                getNetworkFirmId());
+        FAdsEventInfo.track( mContext, getNetworkFirmId(), getNetworkPlacementId(), getPublisherEcpm());
+        FAdsEventInfo1.track( mContext, getNetworkFirmId(), getNetworkPlacementId(), getPublisherEcpm());
+
+        if (reference == null || reference.get() == null){
+            return;
+        }
+
+        if (listener != null && listener instanceof FAdsInterstitialFullListenerImpl){
+            ((FAdsInterstitialFullListenerImpl)listener).onInterstitialAdShowed();
+        }
+        AdFrequencyControl.recordShow();
+        AdFrequencyControl.recordShow(popups);
+
+    }
+
+    @Override
+    public void onVideoComplete() {
+    }
+
+    @Override
+    public void onVideoError() {
+    }
+
+    @Override
+    public void onSkippedVideo() {
+    }
+
+    @Override
+    public void onInterstitialFullShowFail(AdError adError) {
+        FAdsEventFail.track( getName(), scene, placementId, getClz(),
+                getNetworkFirmId(),
+                adError.thirdSdkErrorMessage, adError.thirdSdkErrorCode + "",
+                getNetworkPlacementId());
+
+        if (reference == null || reference.get() == null){
+            return;
+        }
+
+        if (listener != null) {
+            listener.onInterstitialAdShowFailed(adError.message);
+        }
+
+    }
+
+    @Override
+    public void onRewardVerify(RewardItem rewardItem) {
+    }
+
+    public void printLoadAdInfo() {
+        if (fullVideoAd == null) return;
+        //加载广告信息，包括adn信息
+        List<GMAdEcpmInfo> adLoadInfoList = fullVideoAd.getMultiBiddingEcpm();
+        if (null != adLoadInfoList) {
+            for (GMAdEcpmInfo adLoadInfo : adLoadInfoList) {
+                AdLogger.log(AdsStringDecoder.decode(""),
+                        AdsStringDecoder.decode("") + adLoadInfo.getAdNetworkPlatformId()
+                                + AdsStringDecoder.decode("") + adLoadInfo.getAdNetworkRitId() +
+                                AdsStringDecoder.decode("") + adLoadInfo.getReqBiddingType() +
+                                AdsStringDecoder.decode("") + Double.parseDouble(adLoadInfo.getPreEcpm()) / 100 +
+                                AdsStringDecoder.decode("") + adLoadInfo.getLevelTag() +
+                                AdsStringDecoder.decode("") + adLoadInfo.getErrorMsg() +
+                                AdsStringDecoder.decode("") + adLoadInfo.getRequestId() +
+                AdsStringDecoder.decode("") +adLoadInfo.getAdNetworkPlatformName() +
+                        AdsStringDecoder.decode("") + adLoadInfo.getCustomAdNetworkPlatformName());
+
+            }
+        }
+
+        GMAdEcpmInfo bestEcpm = fullVideoAd.getBestEcpm();
+        if (null != bestEcpm) {
+            AdLogger.log(AdsStringDecoder.decode(""),
+                    AdsStringDecoder.decode("") + bestEcpm.getAdNetworkPlatformId()
+                            + AdsStringDecoder.decode("") + bestEcpm.getAdNetworkRitId() +
+                            AdsStringDecoder.decode("") + bestEcpm.getReqBiddingType() +
+                            AdsStringDecoder.decode("") + Double.parseDouble(bestEcpm.getPreEcpm()) / 100 +
+                            AdsStringDecoder.decode("") + bestEcpm.getLevelTag() +
+                            AdsStringDecoder.decode("") + bestEcpm.getErrorMsg() +
+                            AdsStringDecoder.decode("") + bestEcpm.getRequestId() +
+                            AdsStringDecoder.decode("") +bestEcpm.getAdNetworkPlatformName() +
+                            AdsStringDecoder.decode("") + bestEcpm.getCustomAdNetworkPlatformName());
+        }
+
+        //缓存列表中的adn竞价信息
+        List<GMAdEcpmInfo> cacheList = fullVideoAd.getCacheList();
+
+        if (null != cacheList) {
+            for (GMAdEcpmInfo bidAdnInfo : cacheList) {
+                AdLogger.log(AdsStringDecoder.decode(""),
+                        AdsStringDecoder.decode("") + bidAdnInfo.getAdNetworkPlatformId()
+                                + AdsStringDecoder.decode("") + bidAdnInfo.getAdNetworkRitId() +
+                                AdsStringDecoder.decode("") + bidAdnInfo.getReqBiddingType() +
+                                AdsStringDecoder.decode("") + Double.parseDouble(bidAdnInfo.getPreEcpm()) / 100 +
+                                AdsStringDecoder.decode("") + bidAdnInfo.getLevelTag() +
+                                AdsStringDecoder.decode("") + bidAdnInfo.getErrorMsg() +
+                                AdsStringDecoder.decode("") + bidAdnInfo.getRequestId() +
+                AdsStringDecoder.decode("") + bidAdnInfo.getAdNetworkPlatformName() +
+                        AdsStringDecoder.decode("") + bidAdnInfo.getCustomAdNetworkPlatformName());
+            }
+        }
+    }
+
+    public void printLoadFailAdnInfo() {
+        if (fullVideoAd == null) return;
+        //返回 adn 加载失败的adn信息
+        AdLogger.log(AdsStringDecoder.decode(""),
+                AdsStringDecoder.decode("") + fullVideoAd.getAdLoadInfoList());
+    }
+
+    //展示广告信息
+    public void printSHowAdInfo() {
+        if (fullVideoAd == null) return;
+        GMAdEcpmInfo showEcpm = fullVideoAd.getShowEcpm();
+        if (null == showEcpm) return;
+        AdLogger.log(AdsStringDecoder.decode(""),
+                AdsStringDecoder.decode("") + showEcpm.getAdNetworkPlatformName() +
+                        AdsStringDecoder.decode("") + showEcpm.getCustomAdNetworkPlatformName() +
+                        AdsStringDecoder.decode("") + showEcpm.getAdNetworkRitId() +
+                        AdsStringDecoder.decode("") + Double.parseDouble(showEcpm.getPreEcpm()) / 100);
+    }
+}
