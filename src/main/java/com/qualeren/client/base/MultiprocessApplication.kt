@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import androidx.multidex.MultiDex
-import com.bandv.core.util.getProcessNameById
+import com.qualeren.client.base.util.getProcessNameById
 import com.github.blackt.BlackTSdk
 import com.qualeren.client.base.cache.MmkvDefaultUtil
 import com.qualeren.client.base.util.TUtils
