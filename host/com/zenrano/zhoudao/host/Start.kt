@@ -1,0 +1,147 @@
+package com.zenrano.zhoudao.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host's part of the start command (not a test): starts the app from the manifest's launcher
+ * through its Application, as Android would, then does the steps in the "steps" property, each as
+ * a user would: tap:<id name or text>, back, grant, deny, wait:<ms>. After each step it prints the
+ * current activity and the texts on screen; at the end it writes a screenshot to the "screenshot"
+ * property's path.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val top get() = stack.last().get()
+
+    @Test
+    fun run() {
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        report("start")
+        System.getProperty("steps", "").split(' ').filter { it.isNotBlank() }.forEach { step ->
+            val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "tap" -> tap(arg)
+                "back" -> top.onBackPressed()
+                "grant", "deny" -> answerPermissions(verb == "grant")
+                "wait" -> pass(arg.toLong())
+                else -> println("unknown step: $step")
+            }
+            pass(300)
+            report(step)
+        }
+        screenshot(File(System.getProperty("screenshot", "target/screenshot.png")))
+    }
+
+    private fun launch(intent: Intent) {
+        val name = intent.component?.className
+        if (name == null || app.packageManager.resolveActivity(intent, 0) == null) {
+            println("  (system screen: ${intent.action})")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<Activity>
+        stack.lastOrNull()?.pause()
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** Lets time pass on the main looper in small steps, starting and ending activities as asked. */
+    private fun pass(millis: Long) {
+        var left = millis
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100)))
+            left -= 100
+            settle()
+        } while (left > 0)
+    }
+
+    private fun settle() {
+        while (true) {
+            val started = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+                ?: shadowOf(app).nextStartedActivity
+            if (started != null) {
+                launch(started)
+                continue
+            }
+            val finished = stack.indexOfLast { it.get().isFinishing }
+            if (finished < 0) return
+            val controller = stack.removeAt(finished)
+            controller.pause().stop().destroy()
+            if (finished == stack.size) stack.lastOrNull()?.resume()
+        }
+    }
+
+    private fun tap(target: String) {
+        val view = windows().asReversed().firstNotNullOfOrNull { find(it, target) }
+        if (view == null) {
+            println("  nothing to tap: $target")
+            return
+        }
+        var clickable: View = view
+        while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
+        clickable.performClick()
+    }
+
+    private fun find(view: View, target: String): View? {
+        if (!view.isShown) return null
+        val idName = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (idName == target || (view is TextView && view.text.toString() == target)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), target)?.let { return it }
+        return null
+    }
+
+    private fun answerPermissions(grant: Boolean) {
+        val request = shadowOf(top).lastRequestedPermission ?: return println("  no permission prompt")
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) 0 else -1
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+    }
+
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+
+    private fun report(step: String) {
+        println("[$step] ${top.javaClass.simpleName}")
+        windows().forEach { texts(it).filter { it.isNotBlank() }.forEach { println("  $it") } }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screenshot(file: File) {
+        val root = top.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: $file")
+    }
+}

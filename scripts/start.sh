@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# Starts the app in Robolectric from its launcher and does the steps given, as a user would:
+#   scripts/start.sh tap:cbPrivacy tap:btnStart grant wait:8000
+# Steps: tap:<view id name or text>, back, grant, deny (the permission prompt), wait:<ms>.
+# CONFIG=<file> names a module config (see stubs/com/bandv/core/publish/CoreAdSdk.kt);
+# SCREENSHOT=<file> says where the last screen goes (target/screenshot.png).
+cd "$(dirname "$0")/.."
+exec mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
+    -Dsteps="$*" -Dscreenshot="${SCREENSHOT:-$PWD/target/screenshot.png}" ${CONFIG:+-Dcoreadsdk.config="$CONFIG"}
