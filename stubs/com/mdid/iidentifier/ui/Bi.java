@@ -4,6 +4,7 @@ package com.mdid.iidentifier.ui;
 
 import android.util.Log;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -23,6 +24,17 @@ public final class Bi {
 
     public static void track(BiEventModel<?> event) {
         track(event.getEventName(), event.getPropertiesJsonObject());
+    }
+
+    /** A key event (type 1: an ad shown) with its placement and price, kept as "key_event". */
+    public static void keyEventReport(int type, String placementId, double ecpm) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("type", type).put("placement_id", placementId).put("ecpm", ecpm);
+        } catch (JSONException e) {
+            Log.w(TAG, e);
+        }
+        track("key_event", properties);
     }
 
     /** The events tracked so far, oldest first. */

@@ -128,7 +128,7 @@ public class FullVideoAdCallback implements GMFullVideoAdListener, GMFullVideoAd
                 }
             }
             AdFrequencyControl.recordShow();
-            AdFrequencyControl.applyPopups(popups);
+            AdFrequencyControl.recordPopups(popups);
         }
     }
 

@@ -187,7 +187,7 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
             ((FAdsInterstitialFullListenerImpl)listener).onInterstitialAdShowed();
         }
         AdFrequencyControl.recordShow();
-        AdFrequencyControl.recordShow(popups);
+        AdFrequencyControl.recordPopups(popups);
 
     }
 

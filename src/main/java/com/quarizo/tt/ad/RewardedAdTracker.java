@@ -16,7 +16,7 @@ import com.quarizo.tt.bi.track.FAdsEventImpression;
 import com.quarizo.tt.bi.track.FAdsEventInfo;
 import com.quarizo.tt.bi.track.FAdsEventInfo1;
 import com.quarizo.tt.bi.track.FAdsEventInventory;
-import com.quarizo.tt.logging.AdLogger;
+import com.quarizo.tt.util.AdLogger;
 import com.quarizo.tt.ui.FAdsRewardedVideoListener;
 import com.quarizo.tt.ui.FAdsRewardedVideoListenerExtend;
 import com.quarizo.tt.ui.FAdsRewardedVideoListenerImpl;

@@ -16,7 +16,7 @@ import com.quarizo.tt.bi.track.FAdsEventImpression;
 import com.quarizo.tt.bi.track.FAdsEventInfo;
 import com.quarizo.tt.bi.track.FAdsEventInfo1;
 import com.quarizo.tt.bi.track.FAdsEventInventory;
-import com.quarizo.tt.log.AdLogger;
+import com.quarizo.tt.util.AdLogger;
 import com.quarizo.tt.ui.FAdsSplashListener;
 import com.quarizo.tt.ui.FAdsSplashListenerImpl;
 import com.mdid.iidentifier.ui.Bi;

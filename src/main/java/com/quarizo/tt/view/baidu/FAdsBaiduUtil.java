@@ -3,7 +3,7 @@ package com.quarizo.tt.view.baidu;
 import android.text.format.DateUtils;
 
 import com.quarizo.tt.AdsStringDecoder;
-import com.quarizo.tt.config.AdsConfig;
+import com.quarizo.tt.util.AdsConfig;
 import com.quarizo.tt.model.FAdsBaiduChannel;
 
 public class FAdsBaiduUtil {

@@ -559,7 +559,7 @@ public class FAdsBaiduView extends RelativeLayout {
      * 设置字号
      */
     public void setFontSize(int fontSize) {
-        AdsConfig.putInt(AdsStringDecoder.decode(""), fontSize);
+        AdsConfig.put(AdsStringDecoder.decode(""), fontSize);
     }
 
     /**
