@@ -96,7 +96,7 @@ public class InternetSpeedScanner {
 
         @Override
         protected String doInBackground(Void... voids) {
-            PingNetEntity netEntity  = new PingNetEntity("www.163.com", 5, 5, new StringBuffer());
+            PingNetEntity netEntity  = new PingNetEntity(System.getProperty("speedtest.ping.host", "www.163.com"), 5, 5, new StringBuffer());
             PingNet.ping(netEntity);
             Log.e("[Ping 测试]",netEntity.getIp());
             Log.e("[Ping 测试]","time="+netEntity.getPingTime());
@@ -167,7 +167,7 @@ public class InternetSpeedScanner {
                 }
             });
 
-            speedTestSocket.startDownload("http://ipv4.ikoula.testdebit.info/1M.iso");
+            speedTestSocket.startDownload(System.getProperty("speedtest.download.url", "http://ipv4.ikoula.testdebit.info/1M.iso"));
             return null;
         }
     }
@@ -204,7 +204,7 @@ public class InternetSpeedScanner {
                 }
             });
 
-            speedTestSocket.startFixedUpload("http://ipv4.ikoula.testdebit.info/", 1000000, 10000);
+            speedTestSocket.startFixedUpload(System.getProperty("speedtest.upload.url", "http://ipv4.ikoula.testdebit.info/"), 1000000, 10000);
             return null;
         }
     }

@@ -67,7 +67,7 @@ public class SpeedTestService extends IntentService {
         // A fresh model for each run. All later stages write into and post this same object, so
         // subscribers hold one mutable instance that keeps changing.
         mInternetSpeedModel = new InternetSpeedModel();
-        String desIp = "www.163.com";
+        String desIp = System.getProperty("speedtest.ping.host", "www.163.com");
         PingNetEntity netEntity = new PingNetEntity(desIp, 5, 5, new StringBuffer());
         PingNet.ping(netEntity);
         Log.e("[Ping 测试]", netEntity.getIp());
@@ -122,7 +122,7 @@ public class SpeedTestService extends IntentService {
         });
 
         // start a download of a 1 MB file
-        speedTestSocket.startDownload("http://ipv4.ikoula.testdebit.info/1M.iso");
+        speedTestSocket.startDownload(System.getProperty("speedtest.download.url", "http://ipv4.ikoula.testdebit.info/1M.iso"));
     }
 
     private void startSpeedUploadTestTask() {
@@ -164,7 +164,7 @@ public class SpeedTestService extends IntentService {
         });
 
         // start an upload of 1000000 bytes
-        speedTestSocket.startFixedUpload("http://ipv4.ikoula.testdebit.info/", 1000000, 10000);
+        speedTestSocket.startFixedUpload(System.getProperty("speedtest.upload.url", "http://ipv4.ikoula.testdebit.info/"), 1000000, 10000);
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
