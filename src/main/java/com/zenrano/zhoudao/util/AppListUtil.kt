@@ -48,10 +48,11 @@ object AppListUtil {
         }
     }
 
-    private fun userApps(context: Context) =
+    /** The installed apps that are not system apps, less this one. */
+    fun userApps(context: Context) =
         getAllApps(context).filter { it.packageName != context.packageName }
 
-    private fun toModel(context: Context, pi: PackageInfo) = AppFileModel().apply {
+    fun toModel(context: Context, pi: PackageInfo) = AppFileModel().apply {
         val pm = context.packageManager
         icon = pi.applicationInfo.loadIcon(pm)
         name = pi.applicationInfo.loadLabel(pm).toString()

@@ -3,7 +3,6 @@ package com.zenrano.zhoudao.util
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.core.app.NotificationManagerCompat
-import com.qualeren.client.base.util.getAllApps
 import com.tencent.mmkv.MMKV
 import com.zenrano.zhoudao.model.AppFileModel
 import org.json.JSONArray
@@ -49,14 +48,8 @@ object NotificationUtil {
     fun getInstallList(context: Context): Pair<ArrayList<AppFileModel>?, ArrayList<AppFileModel>?> {
         val allowed = ArrayList<AppFileModel>()
         val blocked = ArrayList<AppFileModel>()
-        val pm = context.packageManager
-        getAllApps(context).filter { it.packageName != context.packageName }.forEach {
-            val model = AppFileModel().apply {
-                icon = it.applicationInfo.loadIcon(pm)
-                name = it.applicationInfo.loadLabel(pm).toString()
-                pkg = it.packageName
-                isSelect = !whiteList(context, it.packageName)
-            }
+        AppListUtil.userApps(context).forEach {
+            val model = AppListUtil.toModel(context, it).apply { isSelect = !whiteList(context, pkg) }
             if (model.isSelect) blocked.add(model) else allowed.add(model)
         }
         return Pair(allowed, blocked)
