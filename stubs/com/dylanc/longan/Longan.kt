@@ -18,21 +18,29 @@ import androidx.core.os.bundleOf
 val application: Application get() = ActivityThread.currentApplication()
 
 /** The activity created last that is not destroyed yet. */
-val topActivity: Activity get() = ActivityStack.activities.last()
+val topActivity: Activity get() = ActivityStack.activities().last()
 
 internal object ActivityStack : Application.ActivityLifecycleCallbacks {
-    val activities = mutableListOf<Activity>()
+    private val activities = mutableListOf<Activity>()
+    private var registeredOn: Application? = null
 
-    init {
-        // Activities that were already there when Longan was first used come first.
-        val records = ActivityThread::class.java.getDeclaredField("mActivities")
-            .apply { isAccessible = true }.get(ActivityThread.currentActivityThread()) as Map<*, *>
-        records.values.forEach { record ->
-            val activity = record!!.javaClass.getDeclaredField("activity").apply { isAccessible = true }
-                .get(record) as Activity?
-            if (activity != null && !activity.isFinishing) activities.add(activity)
+    /** Starts following the current application's activities, if it doesn't yet. */
+    fun activities(): List<Activity> {
+        val app = application
+        if (registeredOn !== app) {
+            activities.clear()
+            // Activities that were already there when Longan was first used come first.
+            val records = ActivityThread::class.java.getDeclaredField("mActivities")
+                .apply { isAccessible = true }.get(ActivityThread.currentActivityThread()) as Map<*, *>
+            records.values.forEach { record ->
+                val activity = record!!.javaClass.getDeclaredField("activity").apply { isAccessible = true }
+                    .get(record) as Activity?
+                if (activity != null && !activity.isFinishing) activities.add(activity)
+            }
+            app.registerActivityLifecycleCallbacks(this)
+            registeredOn = app
         }
-        application.registerActivityLifecycleCallbacks(this)
+        return activities
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -53,6 +61,7 @@ internal object ActivityStack : Application.ActivityLifecycleCallbacks {
 
 /** Runs block on a click, ignoring clicks that come within clickIntervals ms of the last one run. */
 fun View.doOnClick(clickIntervals: Int, block: () -> Unit) {
+    ActivityStack.activities()
     var lastTime = 0L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -25,7 +27,7 @@ import java.time.Duration
 /**
  * The host's part of the start command (not a test): starts the app from the manifest's launcher
  * through its Application, as Android would, then does the steps in the "steps" property, each as
- * a user would: tap:<id name or text>, back, grant, deny, wait:<ms>. After each step it prints the
+ * a user would: tap:<id name or text>, back, grant, deny, wait:<ms>, launch (from the launcher again). After each step it prints the
  * current activity and the texts on screen; at the end it writes a screenshot to the "screenshot"
  * property's path.
  */
@@ -39,13 +41,17 @@ class Start {
 
     @Test
     fun run() {
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        // Frames come as the clock passes them, so animations take their time.
+        ShadowChoreographer.setPaused(true)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        launch(launcher)
         report("start")
         System.getProperty("steps", "").split(' ').filter { it.isNotBlank() }.forEach { step ->
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "tap" -> tap(arg)
                 "back" -> top.onBackPressed()
+                "launch" -> launch(launcher)
                 "grant", "deny" -> answerPermissions(verb == "grant")
                 "wait" -> pass(arg.toLong())
                 else -> println("unknown step: $step")
@@ -107,8 +113,8 @@ class Start {
     }
 
     private fun find(view: View, target: String): View? {
-        if (!view.isShown) return null
-        val idName = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return null
+        val idName = if (view.id > 0xffffff) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         if (idName == target || (view is TextView && view.text.toString() == target)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), target)?.let { return it }
         return null
@@ -126,11 +132,13 @@ class Start {
 
     private fun report(step: String) {
         println("[$step] ${top.javaClass.simpleName}")
-        windows().forEach { texts(it).filter { it.isNotBlank() }.forEach { println("  $it") } }
+        // The top activity's window and the dialogs and popups over it.
+        val below = stack.dropLast(1).map { it.get().window.decorView }
+        windows().filter { it !in below }.forEach { texts(it).filter { it.isNotBlank() }.forEach { println("  $it") } }
     }
 
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

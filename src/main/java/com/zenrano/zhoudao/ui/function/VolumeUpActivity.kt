@@ -43,7 +43,7 @@ class VolumeUpActivity : AbsActivity<ActivityVolumeUpBinding>(), VolumeChangeObs
     private fun bindView() {
         // The header must stay at index 0, because onVolumeChanged reads the first item and
         // redraws position 0.
-        items.add(VolumeUpHeader(volume100 = volumeControlHelper.get100CurrentVolume()))
+        items.add(VolumeUpHeader(volume = volumeControlHelper.get100CurrentVolume()))
         // The last argument is the level passed to setVoice100 when this row is tapped.
         items.add(
             VolumeUpItem(
@@ -83,7 +83,7 @@ class VolumeUpActivity : AbsActivity<ActivityVolumeUpBinding>(), VolumeChangeObs
             this@VolumeUpActivity.adapter.register(
                 VolumeUpItem::class.java,
                 VolumeUpItemViewBinder(
-                    onItemClick = { position, item ->
+                    onSetting = { position, item ->
                         volumeControlHelper.setVoice100(item.volume)
                     }
                 )
@@ -137,7 +137,7 @@ class VolumeUpActivity : AbsActivity<ActivityVolumeUpBinding>(), VolumeChangeObs
         // still redrawn.
         val header = items.firstOrNull() as? VolumeUpHeader
         header?.let {
-            it.setVolume(volume)
+            it.volume = volume
         }
         adapter.notifyItemChanged(0)
     }

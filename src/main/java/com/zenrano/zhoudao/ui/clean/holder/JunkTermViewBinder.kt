@@ -32,7 +32,7 @@ class JunkTermViewBinder :
         val list = item.list
         if (list != null) {
             if (adapter != null) {
-                adapter.setItems(list)
+                adapter.items = list
                 adapter.notifyDataSetChanged()
             } else {
                 holder.rvItems.adapter =
@@ -40,7 +40,7 @@ class JunkTermViewBinder :
                         register(
                             RubbishFileModel::class.java,
                             JunkTermItemViewBinder { p, checked ->
-                                ((items[p] as? RubbishFileModel)?.status) = checked
+                                (items[p] as? RubbishFileModel)?.status = checked
                                 // An empty list has no unchecked file, so it ends up as type 1,
                                 // all checked.
                                 val find = items.find { it is RubbishFileModel && !it.status }
