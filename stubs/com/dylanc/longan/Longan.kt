@@ -61,6 +61,7 @@ internal object ActivityStack : Application.ActivityLifecycleCallbacks {
 
 /** Runs block on a click, ignoring clicks that come within clickIntervals ms of the last one run. */
 fun View.doOnClick(clickIntervals: Int, block: () -> Unit) {
+    // Longan follows the activities from the app's start; this stand-in from its first use.
     ActivityStack.activities()
     var lastTime = 0L
     setOnClickListener {
