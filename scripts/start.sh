@@ -2,7 +2,7 @@
 # Starts the app in Robolectric from its launcher and does the steps given, as a user would:
 #   scripts/start.sh tap:cbPrivacy tap:btnStart grant wait:8000
 # Steps: tap:<view id name or text>, back, grant, deny (the permission prompt), wait:<ms>,
-# launch (the app from the launcher again).
+# launch (the app from the launcher again), file:<path>:<bytes> (a file on external storage).
 # CONFIG=<file> names a module config (see stubs/com/bandv/core/publish/CoreAdSdk.kt);
 # SCREENSHOT=<file> says where the last screen goes (target/screenshot.png).
 cd "$(dirname "$0")/.."

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,8 @@ import java.time.Duration
 /**
  * The host's part of the start command (not a test): starts the app from the manifest's launcher
  * through its Application, as Android would, then does the steps in the "steps" property, each as
- * a user would: tap:<id name or text>, back, grant, deny, wait:<ms>, launch (from the launcher again). After each step it prints the
+ * a user would: tap:<id name or text>, back, grant, deny, wait:<ms>, launch (from the launcher again),
+ * file:<path>:<bytes> (a file of that size on external storage). After each step it prints the
  * current activity and the texts on screen; at the end it writes a screenshot to the "screenshot"
  * property's path.
  */
@@ -54,6 +56,7 @@ class Start {
                 "launch" -> launch(launcher)
                 "grant", "deny" -> answerPermissions(verb == "grant")
                 "wait" -> pass(arg.toLong())
+                "file" -> putFile(arg.substringBeforeLast(':'), arg.substringAfterLast(':').toInt())
                 else -> println("unknown step: $step")
             }
             pass(300)
@@ -119,6 +122,9 @@ class Start {
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), target)?.let { return it }
         return null
     }
+
+    private fun putFile(path: String, bytes: Int) =
+        File(Environment.getExternalStorageDirectory(), path).apply { parentFile?.mkdirs(); writeBytes(ByteArray(bytes)) }
 
     private fun answerPermissions(grant: Boolean) {
         val request = shadowOf(top).lastRequestedPermission ?: return println("  no permission prompt")

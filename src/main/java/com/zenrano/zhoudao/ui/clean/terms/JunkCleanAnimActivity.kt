@@ -37,10 +37,10 @@ class JunkCleanAnimActivity : AbsActivity<ActivityJunkCleanAnimBinding>() {
     }
   }
 
-  override fun onStart() {
-    super.onStart()
-    // If "junk_clean" was marked done within the last 15 minutes, skip the animation and go
-    // straight to the result screen.
+  override fun onRestart() {
+    super.onRestart()
+    // Coming back to this screen once the clean is done (jumpToCleanPage marks "junk_clean" before
+    // starting it), skip the rest of the animation and go straight to the result screen.
     if (Once.beenDone(TimeUnit.MINUTES, 15, "junk_clean")) {
       // Expects the formatted size to contain a "-" between two parts, which are then joined
       // without it.
@@ -68,6 +68,8 @@ class JunkCleanAnimActivity : AbsActivity<ActivityJunkCleanAnimBinding>() {
     // 随机运行4-5秒
     val time = Random().nextInt(2) + 4
     binding.lottieAnim.postDelayed({
+      // Stopped from the interrupt dialog (or left for the result): the tool has ended.
+      if (isFinishing) return@postDelayed
       val size = FileUtil.formatFileSize(cleanSize).split("-")
       val value = size[0]+size[1]
       val bundle = bundleOf(
