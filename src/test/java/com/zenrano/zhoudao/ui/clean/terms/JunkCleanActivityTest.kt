@@ -77,6 +77,11 @@ class JunkCleanActivityTest {
         assertEquals(FinishActivity::class.java.name, result.component!!.className)
         assertEquals("6KB", result.getStringExtra("value"))
 
+        // Coming back to the animation after the clean goes straight to the result.
+        val left = Robolectric.buildActivity(JunkCleanAnimActivity::class.java, toAnim).setup().pause().stop()
+        left.restart()
+        assertEquals(CompleteActivity::class.java.name, shadowOf(left.get()).nextStartedActivity.component!!.className)
+
         val again = Robolectric.buildActivity(JunkCleanActivity::class.java).setup().get()
         assertEquals(CompleteActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
