@@ -16,8 +16,9 @@ class SecurityActivityTest {
 
     @Test
     fun scansToTheRisksThenFixesThemOneByOneToTheResult() {
+        // The scan steps its progress on real time (its delays run off the main looper): about 6 s.
         val scan = Robolectric.buildActivity(SecurityActivity::class.java).setup().get()
-        waitUntil { shadowOf(scan).peekNextStartedActivity() != null }
+        waitUntil(40) { shadowOf(scan).peekNextStartedActivity() != null }
         assertEquals("100%", scan.binding.tvProgress.text.toString())
         val toFix = shadowOf(scan).nextStartedActivity
         assertEquals(SecurityFixActivity::class.java.name, toFix.component!!.className)
