@@ -2,9 +2,11 @@
 # Starts the app in Robolectric from its launcher and does the steps given, as a user would:
 #   scripts/start.sh tap:cbPrivacy tap:btnStart grant wait:8000
 # Steps: tap:<view id name or text>, back, grant, deny (the permission prompt), wait:<ms>,
-# launch (the app from the launcher again).
+# launch (the app from the launcher again); the device: install:<package>, notify:<package>:<text>,
+# battery:<level>, wifi:<ssid> (connects); grant and deny also answer a special-access settings screen.
 # CONFIG=<file> names a module config (see stubs/com/bandv/core/publish/CoreAdSdk.kt);
 # SCREENSHOT=<file> says where the last screen goes (target/screenshot.png).
+# PROPS="-Dname=value ..." hands the app more system properties (e.g. the speed test's server).
 cd "$(dirname "$0")/.."
 exec mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
-    -Dsteps="$*" -Dscreenshot="${SCREENSHOT:-$PWD/target/screenshot.png}" ${CONFIG:+-Dcoreadsdk.config="$CONFIG"}
+    -Dsteps="$*" -Dscreenshot="${SCREENSHOT:-$PWD/target/screenshot.png}" ${CONFIG:+-Dcoreadsdk.config="$CONFIG"} $PROPS

@@ -29,7 +29,8 @@ import java.time.Duration
  * through its Application, as Android would, then does the steps in the "steps" property, each as
  * a user would: tap:<id name or text>, back, grant, deny, wait:<ms>, launch (from the launcher again). After each step it prints the
  * current activity and the texts on screen; at the end it writes a screenshot to the "screenshot"
- * property's path.
+ * property's path. The device's side: install:<package> (another app), notify:<package>:<text> (a
+ * notification that app posts), battery:<level> (the battery broadcast), wifi:<ssid> (the device goes online).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -38,6 +39,7 @@ class Start {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
+    private val device = Device(app)
 
     @Test
     fun run() {
@@ -54,6 +56,7 @@ class Start {
                 "launch" -> launch(launcher)
                 "grant", "deny" -> answerPermissions(verb == "grant")
                 "wait" -> pass(arg.toLong())
+                "install", "notify", "battery", "wifi" -> device.step(verb, arg)
                 else -> println("unknown step: $step")
             }
             pass(300)
@@ -66,6 +69,7 @@ class Start {
         val name = intent.component?.className
         if (name == null || app.packageManager.resolveActivity(intent, 0) == null) {
             println("  (system screen: ${intent.action})")
+            device.opened(intent)
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -81,6 +85,7 @@ class Start {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100)))
             left -= 100
+            device.tick()
             settle()
         } while (left > 0)
     }
@@ -121,6 +126,13 @@ class Start {
     }
 
     private fun answerPermissions(grant: Boolean) {
+        device.systemScreen?.let { screen ->
+            // The user answers on the settings screen and comes back to the app.
+            device.answerSystemScreen(grant)
+            stack.last().pause().stop().restart().resume()
+            runCatching { shadowOf(top).receiveResult(screen, Activity.RESULT_CANCELED, null) }
+            return
+        }
         val request = shadowOf(top).lastRequestedPermission ?: return println("  no permission prompt")
         if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
         val result = if (grant) 0 else -1
