@@ -2,7 +2,7 @@ package com.zenrano.zhoudao.model
 
 import android.app.Activity
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
+import com.zenrano.zhoudao.SpeedTestServer
 import com.zenrano.zhoudao.model.inter.IInternetSpeedListener
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,30 +11,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class InternetSpeedScannerTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = SpeedTestServer()
 
     @After
-    fun tearDown() {
-        server.stop(0)
-        listOf("speedtest.ping.host", "speedtest.download.url", "speedtest.upload.url").forEach { System.clearProperty(it) }
-    }
+    fun tearDown() = server.close()
 
     @Test
     fun reportsPingThenDownloadThenUploadOnTheUiThread() {
-        server.createContext("/") { exchange ->
-            exchange.requestBody.readBytes()
-            val body = if (exchange.requestMethod == "GET") ByteArray(1_000_000) else ByteArray(0)
-            exchange.sendResponseHeaders(200, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("speedtest.ping.host", "127.0.0.1")
-        System.setProperty("speedtest.download.url", "http://127.0.0.1:${server.address.port}/1M.iso")
-        System.setProperty("speedtest.upload.url", "http://127.0.0.1:${server.address.port}/")
         val done = ArrayList<Int>()
         val scanner = InternetSpeedScanner(Robolectric.buildActivity(Activity::class.java).setup().get())
         scanner.setSpeedListener(object : IInternetSpeedListener {

@@ -1,6 +1,6 @@
 package com.zenrano.zhoudao.service
 
-import com.sun.net.httpserver.HttpServer
+import com.zenrano.zhoudao.SpeedTestServer
 import com.zenrano.zhoudao.model.InternetSpeedModel
 import com.zenrano.zhoudao.model.SpeedTestType
 import com.zenrano.zhoudao.util.bus.EventBusMessage
@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -24,7 +23,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestServiceTest {
     private val events = LinkedBlockingQueue<EventBusMessage<*, *>>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private lateinit var server: SpeedTestServer
 
     @Subscribe
     fun onEvent(message: EventBusMessage<*, *>) {
@@ -33,29 +32,14 @@ class SpeedTestServiceTest {
 
     @Before
     fun setUp() {
-        // A download gets 1 MB, an upload is read whole and answered empty.
-        server.createContext("/") { exchange ->
-            exchange.requestBody.readBytes()
-            val body = if (exchange.requestMethod == "GET") ByteArray(1_000_000) else ByteArray(0)
-            exchange.sendResponseHeaders(200, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("speedtest.ping.host", "127.0.0.1")
-        pointAt(server.address.port)
+        server = SpeedTestServer()
         EventBus.getDefault().register(this)
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
-        server.stop(0)
-        listOf("speedtest.ping.host", "speedtest.download.url", "speedtest.upload.url").forEach { System.clearProperty(it) }
-    }
-
-    private fun pointAt(port: Int) {
-        System.setProperty("speedtest.download.url", "http://127.0.0.1:$port/1M.iso")
-        System.setProperty("speedtest.upload.url", "http://127.0.0.1:$port/")
+        server.close()
     }
 
     /** Starts the service as the app does and collects its messages until the last one. */
@@ -90,7 +74,7 @@ class SpeedTestServiceTest {
     @Test
     fun anUnansweredUploadEndsTheRunWithAnError() {
         val port = ServerSocket(0).use { it.localPort }
-        pointAt(port)
+        server.pointAt(port)
 
         val seen = runTest { it.type == 8004 }
 

@@ -28,8 +28,6 @@ class NotificationCleanerGuideActivity : AbsActivity<ActivityNotificationCleaner
                 "notification_clean"  // Tag for this event
             )
         ) {
-            // There is no return after finish(), so the permission check below still runs even
-            // when this branch is taken.
             startActivity(
                 Intent(this, CompleteActivity::class.java).putExtras(
                     bundleOf(
@@ -44,7 +42,7 @@ class NotificationCleanerGuideActivity : AbsActivity<ActivityNotificationCleaner
         }
 
         // 有权限跳转到清理界面
-        if (NotificationUtil.enableNotification(this)) {
+        if (!isFinishing && NotificationUtil.enableNotification(this)) {
             startActivity(
                 Intent(this, NotificationCleanerActivity::class.java).putExtras(bundleOf())
             )
