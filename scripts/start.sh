@@ -6,7 +6,9 @@
 # battery:<level>, wifi:<ssid> (connects); grant and deny also answer a special-access settings screen.
 # CONFIG=<file> names a module config (see stubs/com/bandv/core/publish/CoreAdSdk.kt);
 # SCREENSHOT=<file> says where the last screen goes (target/screenshot.png).
-# PROPS="-Dname=value ..." hands the app more system properties (e.g. the speed test's server).
+# PROPS="-Dname=value ..." hands the app more system properties (e.g. the speed test's server, which
+# is otherwise a closed port on this machine: a run never calls the hosts that the code names).
 cd "$(dirname "$0")/.."
 exec mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
-    -Dsteps="$*" -Dscreenshot="${SCREENSHOT:-$PWD/target/screenshot.png}" ${CONFIG:+-Dcoreadsdk.config="$CONFIG"} $PROPS
+    -Dsteps="$*" -Dscreenshot="${SCREENSHOT:-$PWD/target/screenshot.png}" ${CONFIG:+-Dcoreadsdk.config="$CONFIG"} \
+    -Dspeedtest.ping.host=127.0.0.1 -Dspeedtest.download.url=http://127.0.0.1:9/ -Dspeedtest.upload.url=http://127.0.0.1:9/ $PROPS
