@@ -1,6 +1,7 @@
 package com.zenrano.zhoudao.ui.clean.terms
 
 import android.app.ActivityManager
+import com.airbnb.lottie.LottieTask
 import com.tencent.mmkv.MMKV
 import com.zenrano.zhoudao.ui.FinishActivity
 import com.zenrano.zhoudao.showWindow
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneBoosterActivityTest {
@@ -25,8 +27,14 @@ class PhoneBoosterActivityTest {
         // What the last boost freed: killing processes frees nothing on this device.
         MMKV.defaultMMKV().encode("reducedMemory", 300_000_000L)
 
+        // The animation's composition loads in the background; it is held until the screen is up.
+        val loads = mutableListOf<Runnable>()
+        val executor = LottieTask.EXECUTOR
+        LottieTask.EXECUTOR = Executor { loads += it }
         val boost = Robolectric.buildActivity(PhoneBoosterActivity::class.java).setup().get()
         assertEquals("1.5 GB", boost.binding.tvMemory.text.toString())
+        LottieTask.EXECUTOR = executor
+        loads.forEach(executor::execute)
         val shown = mutableListOf<String>()
         boost.binding.lottieAnim.addAnimatorUpdateListener { shown += boost.binding.tvMemory.text.toString() }
 
