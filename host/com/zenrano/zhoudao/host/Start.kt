@@ -9,6 +9,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewRootImpl
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import org.junit.Test
@@ -19,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.io.FileOutputStream
@@ -36,7 +36,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
@@ -79,6 +78,8 @@ class Start {
         val type = Class.forName(name) as Class<Activity>
         stack.lastOrNull()?.pause()
         stack.add(Robolectric.buildActivity(type, intent).setup())
+        // Without native graphics Robolectric keeps windows hidden from the app; a device shows them.
+        (top.window.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
     }
 
     /** Lets time pass on the main looper in small steps, starting and ending activities as asked. */
@@ -163,6 +164,9 @@ class Start {
     }
 
     private fun screenshot(file: File) {
+        if (System.getProperty("robolectric.graphicsMode") != "NATIVE") {
+            return println("screenshot: none, this machine has no native graphics for Robolectric")
+        }
         val root = top.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
