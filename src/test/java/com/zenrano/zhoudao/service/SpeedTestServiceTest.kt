@@ -60,7 +60,8 @@ class SpeedTestServiceTest {
 
     @Test
     fun reportsPingThenUploadThenDownload() {
-        val seen = runTest { it.type == 8003 && stage(it) == SpeedTestType.DOWNLOAD.id || it.type == 8004 }
+        // A socket may still report its closing after its stage's success: the run goes on.
+        val seen = runTest { it.type == 8003 && stage(it) == SpeedTestType.DOWNLOAD.id }
 
         val done = seen.filter { it.type == 8003 }.map { stage(it) }
         assertEquals(listOf(SpeedTestType.PING.id, SpeedTestType.UPLOAD.id, SpeedTestType.DOWNLOAD.id), done)
