@@ -12,10 +12,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /** What the tests of the screens share: other apps, waiting on the UI, taps by text, the next screen. */
 
-fun install(vararg packages: String) = packages.forEach { pkg ->
+fun install(vararg packages: String, flags: Int = 0) = packages.forEach { pkg ->
     shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
         packageName = pkg
-        applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = pkg }
+        applicationInfo = ApplicationInfo().apply { packageName = pkg; this.flags = flags; nonLocalizedLabel = pkg }
     })
 }
 

@@ -1,9 +1,9 @@
 package com.zenrano.zhoudao.util
 
 import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.provider.Settings
 import com.tencent.mmkv.MMKV
+import com.zenrano.zhoudao.install
 import com.zenrano.zhoudao.model.NotificationUIModel
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
@@ -26,16 +25,11 @@ class NotificationTest {
         MMKV.defaultMMKV().clearAll()
     }
 
-    private fun install(pkg: String, flags: Int = 0) = shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-        packageName = pkg
-        applicationInfo = ApplicationInfo().apply { packageName = pkg; this.flags = flags; nonLocalizedLabel = pkg }
-    })
-
     @Test
     fun theWhitelistHoldsPerApp() {
         install("com.chat")
         install("com.game")
-        install("com.android.phone", ApplicationInfo.FLAG_SYSTEM)
+        install("com.android.phone", flags = ApplicationInfo.FLAG_SYSTEM)
 
         NotificationUtil.initWhiteList(app)
         assertTrue(NotificationUtil.whiteList(app, "com.android.phone"))
