@@ -7,12 +7,11 @@
 # grant and deny also answer a special-access settings screen.
 # CONFIG=<file> names a module config (see stubs/com/bandv/core/publish/CoreAdSdk.kt);
 # SCREENSHOT=<file> says where the last screen goes (target/screenshot.png).
-# PROPS="-Dname=value ..." hands the app more system properties (e.g. the speed test's server, which
-# is otherwise a closed port on this machine: a run never calls the hosts that the code names).
+# PROPS="-Dname=value ..." hands the app more system properties (e.g. another speed-test server than
+# the stand-in that the run serves on 127.0.0.1: a run never calls the hosts that the code names).
 cd "$(dirname "$0")/.."
 # Robolectric's native graphics, which the screenshot needs, has no build for Linux on Arm.
 graphics=NATIVE
 [ "$(uname -s)-$(uname -m)" = Linux-aarch64 ] && graphics=LEGACY
 exec mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
-    -Drobolectric.graphicsMode=$graphics -Dsteps="$*" -Dscreenshot="${SCREENSHOT:-$PWD/target/screenshot.png}" ${CONFIG:+-Dcoreadsdk.config="$CONFIG"} \
-    -Dspeedtest.ping.host=127.0.0.1 -Dspeedtest.download.url=http://127.0.0.1:9/ -Dspeedtest.upload.url=http://127.0.0.1:9/ $PROPS
+    -Drobolectric.graphicsMode=$graphics -Dsteps="$*" -Dscreenshot="${SCREENSHOT:-$PWD/target/screenshot.png}" ${CONFIG:+-Dcoreadsdk.config="$CONFIG"} $PROPS

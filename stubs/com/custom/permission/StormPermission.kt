@@ -1,12 +1,15 @@
 // Stand-in for the StormPermission SDK (the maker's, not served): checks each named permission on
 // the device; when all are held it answers onGranted, else it opens the lack-permission page it
-// was given, with the missing permissions and the guide page, and answers onDenied.
+// was given, with the missing permissions and the guide page, and answers when the user is back
+// from it: onGranted if all are held then, else onDenied. With no such page it answers at once.
 package com.custom.permission
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Process
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
@@ -41,16 +44,36 @@ class StormPermission private constructor(private val activity: Activity) {
 
     fun request() {
         val missing = permissions.filterNot { isHeld(it) }
-        if (missing.isEmpty()) {
-            granted?.onAction(permissions.toMutableList())
-            return
+        val page = lackPermissionPage
+        if (missing.isEmpty() || page == null) return answer(missing)
+        activity.startActivity(Intent(activity, page)
+            .putExtra(EXTRA_PERMISSIONS, missing.toTypedArray())
+            .putExtra(EXTRA_GUIDE_PAGE, customizeActivity?.name))
+        activity.application.registerActivityLifecycleCallbacks(BackFromPage())
+    }
+
+    private fun answer(missing: List<String>) {
+        if (missing.isEmpty()) granted?.onAction(permissions.toMutableList())
+        else denied?.onAction(missing.toMutableList())
+    }
+
+    /** Waits for the caller to be on top again; a caller that has finished meanwhile gets no answer. */
+    private inner class BackFromPage : Application.ActivityLifecycleCallbacks {
+        override fun onActivityResumed(resumed: Activity) {
+            if (resumed !== activity) return
+            activity.application.unregisterActivityLifecycleCallbacks(this)
+            if (!activity.isFinishing) answer(permissions.filterNot { isHeld(it) })
         }
-        lackPermissionPage?.let {
-            activity.startActivity(Intent(activity, it)
-                .putExtra(EXTRA_PERMISSIONS, missing.toTypedArray())
-                .putExtra(EXTRA_GUIDE_PAGE, customizeActivity?.name))
+
+        override fun onActivityDestroyed(destroyed: Activity) {
+            if (destroyed === activity) activity.application.unregisterActivityLifecycleCallbacks(this)
         }
-        denied?.onAction(missing.toMutableList())
+
+        override fun onActivityCreated(created: Activity, state: Bundle?) {}
+        override fun onActivityStarted(started: Activity) {}
+        override fun onActivityPaused(paused: Activity) {}
+        override fun onActivityStopped(stopped: Activity) {}
+        override fun onActivitySaveInstanceState(saved: Activity, state: Bundle) {}
     }
 
     private fun isHeld(permission: String): Boolean = when (permission) {

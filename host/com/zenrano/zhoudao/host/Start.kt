@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import speedtest.SpeedTestServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -33,6 +34,10 @@ import java.time.Duration
  * current activity and the texts on screen; at the end it writes a screenshot to the "screenshot"
  * property's path. The device's side: install:<package> (another app), notify:<package>:<text> (a
  * notification that app posts), battery:<level> (the battery broadcast), wifi:<ssid> (the device goes online).
+ * As on a device, a tap reaches only the top screen and what is over it, and no disabled view; a
+ * screen under another is stopped and restarted when it is on top again; when the last one
+ * finishes, the app is closed until launch starts it again. The speed test's server is the
+ * stand-in on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -46,12 +51,18 @@ class Start {
     fun run() {
         // Frames come as the clock passes them, so animations take their time.
         ShadowChoreographer.setPaused(true)
+        // The speed test's server is the stand-in on this machine, unless PROPS names another.
+        val named = SpeedTestServer.PROPERTIES.associateWith { System.getProperty(it) }
+        SpeedTestServer()
+        named.forEach { (name, value) -> value?.let { System.setProperty(name, it) } }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         launch(launcher)
+        pass(300)
         report("start")
         System.getProperty("steps", "").split(' ').filter { it.isNotBlank() }.forEach { step ->
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            when (verb) {
+            if (stack.isEmpty() && verb in listOf("tap", "back", "grant", "deny")) println("  the app is closed")
+            else when (verb) {
                 "tap" -> tap(arg)
                 "back" -> top.onBackPressed()
                 "launch" -> launch(launcher)
@@ -64,7 +75,7 @@ class Start {
             pass(300)
             report(step)
         }
-        screenshot(File(System.getProperty("screenshot", "target/screenshot.png")))
+        if (stack.isNotEmpty()) screenshot(File(System.getProperty("screenshot", "target/screenshot.png")))
     }
 
     private fun launch(intent: Intent) {
@@ -76,10 +87,11 @@ class Start {
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        stack.lastOrNull()?.pause()
+        val below = stack.lastOrNull()?.pause()
         stack.add(Robolectric.buildActivity(type, intent).setup())
         // Without native graphics Robolectric keeps windows hidden from the app; a device shows them.
         (top.window.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
+        below?.stop()
     }
 
     /** Lets time pass on the main looper in small steps, starting and ending activities as asked. */
@@ -105,19 +117,25 @@ class Start {
             val finished = stack.indexOfLast { it.get().isFinishing }
             if (finished < 0) return
             val controller = stack.removeAt(finished)
-            controller.pause().stop().destroy()
-            if (finished == stack.size) stack.lastOrNull()?.resume()
+            // Only the top one is resumed; those below it are stopped already.
+            if (finished == stack.size) {
+                controller.pause()
+                stack.lastOrNull()?.restart()?.resume() ?: println("  (the app closed)")
+                controller.stop()
+            }
+            controller.destroy()
         }
     }
 
     private fun tap(target: String) {
-        val view = windows().asReversed().firstNotNullOfOrNull { find(it, target) }
+        val view = shownWindows().asReversed().firstNotNullOfOrNull { find(it, target) }
         if (view == null) {
             println("  nothing to tap: $target")
             return
         }
         var clickable: View = view
         while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
+        if (!clickable.isEnabled) return println("  not enabled, nothing to tap: $target")
         clickable.performClick()
     }
 
@@ -147,13 +165,16 @@ class Start {
             IntArray(request.requestedPermissions.size) { result })
     }
 
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+    /** The top activity's window and the dialogs and popups over it. */
+    private fun shownWindows(): List<View> {
+        val below = stack.dropLast(1).map { it.get().window.decorView }
+        return WindowManagerGlobal.getInstance().windowViews.filter { it !in below }
+    }
 
     private fun report(step: String) {
+        if (stack.isEmpty()) return println("[$step] the app is closed")
         println("[$step] ${top.javaClass.simpleName}")
-        // The top activity's window and the dialogs and popups over it.
-        val below = stack.dropLast(1).map { it.get().window.decorView }
-        windows().filter { it !in below }.forEach { texts(it).filter { it.isNotBlank() }.forEach { println("  $it") } }
+        shownWindows().forEach { texts(it).filter { it.isNotBlank() }.forEach { println("  $it") } }
     }
 
     private fun texts(view: View): List<String> = when {

@@ -2,7 +2,7 @@ package com.zenrano.zhoudao.model
 
 import android.app.Activity
 import android.os.Looper
-import com.zenrano.zhoudao.SpeedTestServer
+import speedtest.SpeedTestServer
 import com.zenrano.zhoudao.model.inter.IInternetSpeedListener
 import org.junit.After
 import org.junit.Assert.assertEquals

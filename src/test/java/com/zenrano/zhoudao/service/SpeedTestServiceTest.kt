@@ -1,6 +1,6 @@
 package com.zenrano.zhoudao.service
 
-import com.zenrano.zhoudao.SpeedTestServer
+import speedtest.SpeedTestServer
 import com.zenrano.zhoudao.model.InternetSpeedModel
 import com.zenrano.zhoudao.model.SpeedTestType
 import com.zenrano.zhoudao.util.bus.EventBusMessage

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.zenrano.zhoudao.R
-import com.zenrano.zhoudao.SpeedTestServer
+import speedtest.SpeedTestServer
 import com.zenrano.zhoudao.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -23,6 +23,7 @@ import com.zenrano.zhoudao.util.NotificationUtil
 import jonathanfinerty.once.Once
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -88,9 +89,10 @@ class NotificationCleanerTest {
         listener.posted("com.game")
         assertEquals(listOf("com.chat"), listener.activeNotifications.map { it.packageName })
 
-        // Back from the system settings, the guide opens the cleaner.
+        // Back from the system settings, the guide opens the cleaner, once.
         guide.pause().stop().restart().resume()
         val cleaner = guide.get().next(NotificationCleanerActivity::class.java)
+        assertNull(shadowOf(guide.get()).nextStartedActivity)
         val list = cleaner.findViewById<RecyclerView>(R.id.rvContent)
         idleUntil { list.childCount.takeIf { it == 2 } }
         assertEquals("1", list.getChildAt(0).findViewById<TextView>(R.id.tvCount).text.toString())

@@ -36,7 +36,8 @@ class AppManagerActivityTest {
     fun asksForUsageAccessThenListsTheAppsAndUninstallsTheChosenOne() {
         install("com.chat", "com.game")
         usageAccess(AppOpsManager.MODE_IGNORED)
-        val activity = Robolectric.buildActivity(AppManagerActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(AppManagerActivity::class.java).setup()
+        val activity = screen.get()
         val list = activity.findViewById<RecyclerView>(R.id.rvContent)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_permission).visibility)
         assertEquals(View.GONE, list.visibility)
@@ -46,8 +47,9 @@ class AppManagerActivityTest {
         assertEquals(StormPermissionActivity::class.java.name, lack.component?.className)
         assertArrayEquals(arrayOf(StormPermission.USAGE_ACCESS_SETTINGS), lack.getStringArrayExtra(StormPermission.EXTRA_PERMISSIONS))
 
+        // The user turns usage access on and comes back: the request answers then, and the list loads.
         usageAccess(AppOpsManager.MODE_ALLOWED)
-        activity.findViewById<View>(R.id.btn_permission).performClick()
+        screen.pause().stop().restart().resume()
         idleUntil { list.childCount.takeIf { it == 3 } }
         val uninstall = activity.findViewById<View>(R.id.btnUninstall)
         assertFalse(uninstall.isEnabled)

@@ -1,4 +1,6 @@
-package com.zenrano.zhoudao
+// Stand-in for the speed-test server that the speed test names (an outside server that can't be
+// had here): it serves on 127.0.0.1 and points the speed test at itself.
+package speedtest
 
 import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
@@ -31,6 +33,11 @@ class SpeedTestServer : Closeable {
 
     override fun close() {
         server.stop(0)
-        listOf("speedtest.ping.host", "speedtest.download.url", "speedtest.upload.url").forEach { System.clearProperty(it) }
+        PROPERTIES.forEach { System.clearProperty(it) }
+    }
+
+    companion object {
+        /** The system properties that point the speed test at a server. */
+        val PROPERTIES = listOf("speedtest.ping.host", "speedtest.download.url", "speedtest.upload.url")
     }
 }
