@@ -126,7 +126,7 @@ public final class BannerAdCallback implements GMBannerAdListener, GMBannerAdLoa
                             + ad.getAdNetworkPlatformId() + AdsStringDecoder.decode("")
                             + ad.getAdNetworkRitId() + AdsStringDecoder.decode("")
                             + ad.getReqBiddingType() + AdsStringDecoder.decode("")
-                            + Double.parseDouble(ad.getPreEcpm()) / 100 + AdsStringDecoder.decode("")
+                            + (TextUtils.isEmpty(ad.getPreEcpm()) ? 0 : Double.parseDouble(ad.getPreEcpm()) / 100) + AdsStringDecoder.decode("")
                             + ad.getLevelTag() + AdsStringDecoder.decode("")
                             + ad.getErrorMsg() + AdsStringDecoder.decode("")
                             + ad.getRequestId() + AdsStringDecoder.decode("")
@@ -142,7 +142,7 @@ public final class BannerAdCallback implements GMBannerAdListener, GMBannerAdLoa
                         + bestEcpm.getAdNetworkPlatformId() + AdsStringDecoder.decode("")
                         + bestEcpm.getAdNetworkRitId() + AdsStringDecoder.decode("")
                         + bestEcpm.getReqBiddingType() + AdsStringDecoder.decode("")
-                        + Double.parseDouble(bestEcpm.getPreEcpm()) / 100 + AdsStringDecoder.decode("")
+                        + (TextUtils.isEmpty(bestEcpm.getPreEcpm()) ? 0 : Double.parseDouble(bestEcpm.getPreEcpm()) / 100) + AdsStringDecoder.decode("")
                         + bestEcpm.getLevelTag() + AdsStringDecoder.decode("")
                         + bestEcpm.getErrorMsg() + AdsStringDecoder.decode("")
                         + bestEcpm.getRequestId() + AdsStringDecoder.decode("")
@@ -157,7 +157,7 @@ public final class BannerAdCallback implements GMBannerAdListener, GMBannerAdLoa
                             + ad.getAdNetworkPlatformId() + AdsStringDecoder.decode("")
                             + ad.getAdNetworkRitId() + AdsStringDecoder.decode("")
                             + ad.getReqBiddingType() + AdsStringDecoder.decode("")
-                            + Double.parseDouble(ad.getPreEcpm()) / 100 + AdsStringDecoder.decode("")
+                            + (TextUtils.isEmpty(ad.getPreEcpm()) ? 0 : Double.parseDouble(ad.getPreEcpm()) / 100) + AdsStringDecoder.decode("")
                             + ad.getLevelTag() + AdsStringDecoder.decode("")
                             + ad.getErrorMsg() + AdsStringDecoder.decode("")
                             + ad.getRequestId() + AdsStringDecoder.decode("")
@@ -203,7 +203,7 @@ public final class BannerAdCallback implements GMBannerAdListener, GMBannerAdLoa
                         + showAd.getAdNetworkPlatformName() + AdsStringDecoder.decode("")
                         + showAd.getCustomAdNetworkPlatformName() + AdsStringDecoder.decode("")
                         + showAd.getAdNetworkRitId() + AdsStringDecoder.decode("")
-                        + Double.parseDouble(showAd.getPreEcpm()) / 100;
+                        + (TextUtils.isEmpty(showAd.getPreEcpm()) ? 0 : Double.parseDouble(showAd.getPreEcpm()) / 100);
                 AdLogger.log(AdsStringDecoder.decode(""), adn);
             }
         }

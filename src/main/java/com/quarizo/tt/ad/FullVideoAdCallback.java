@@ -185,7 +185,7 @@ public class FullVideoAdCallback implements GMFullVideoAdListener, GMFullVideoAd
                         + ad.getAdNetworkPlatformId() + AdsStringDecoder.decode("")
                         + ad.getAdNetworkRitId() + AdsStringDecoder.decode("")
                         + ad.getReqBiddingType() + AdsStringDecoder.decode("")
-                        + Double.parseDouble(ad.getPreEcpm()) / 100 + AdsStringDecoder.decode("")
+                        + (TextUtils.isEmpty(ad.getPreEcpm()) ? 0 : Double.parseDouble(ad.getPreEcpm()) / 100) + AdsStringDecoder.decode("")
                         + ad.getLevelTag() + AdsStringDecoder.decode("")
                         + ad.getErrorMsg() + AdsStringDecoder.decode("")
                         + ad.getRequestId() + AdsStringDecoder.decode("")
@@ -201,7 +201,7 @@ public class FullVideoAdCallback implements GMFullVideoAdListener, GMFullVideoAd
                     + bestEcpm.getAdNetworkPlatformId() + AdsStringDecoder.decode("")
                     + bestEcpm.getAdNetworkRitId() + AdsStringDecoder.decode("")
                     + bestEcpm.getReqBiddingType() + AdsStringDecoder.decode("")
-                    + Double.parseDouble(bestEcpm.getPreEcpm()) / 100 + AdsStringDecoder.decode("")
+                    + (TextUtils.isEmpty(bestEcpm.getPreEcpm()) ? 0 : Double.parseDouble(bestEcpm.getPreEcpm()) / 100) + AdsStringDecoder.decode("")
                     + bestEcpm.getLevelTag() + AdsStringDecoder.decode("")
                     + bestEcpm.getErrorMsg() + AdsStringDecoder.decode("")
                     + bestEcpm.getRequestId() + AdsStringDecoder.decode("")
@@ -217,7 +217,7 @@ public class FullVideoAdCallback implements GMFullVideoAdListener, GMFullVideoAd
                         + ad.getAdNetworkPlatformId() + AdsStringDecoder.decode("")
                         + ad.getAdNetworkRitId() + AdsStringDecoder.decode("")
                         + ad.getReqBiddingType() + AdsStringDecoder.decode("")
-                        + Double.parseDouble(ad.getPreEcpm()) / 100 + AdsStringDecoder.decode("")
+                        + (TextUtils.isEmpty(ad.getPreEcpm()) ? 0 : Double.parseDouble(ad.getPreEcpm()) / 100) + AdsStringDecoder.decode("")
                         + ad.getLevelTag() + AdsStringDecoder.decode("")
                         + ad.getErrorMsg() + AdsStringDecoder.decode("")
                         + ad.getRequestId() + AdsStringDecoder.decode("")
@@ -247,7 +247,7 @@ public class FullVideoAdCallback implements GMFullVideoAdListener, GMFullVideoAd
                 + showAd.getAdNetworkPlatformName() + AdsStringDecoder.decode("")
                 + showAd.getCustomAdNetworkPlatformName() + AdsStringDecoder.decode("")
                 + showAd.getAdNetworkRitId() + AdsStringDecoder.decode("")
-                + Double.parseDouble(showAd.getPreEcpm()) / 100;
+                + (TextUtils.isEmpty(showAd.getPreEcpm()) ? 0 : Double.parseDouble(showAd.getPreEcpm()) / 100);
         AdLogger.log(AdsStringDecoder.decode(""), adn);
     }
 

@@ -234,7 +234,7 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
                         AdsStringDecoder.decode("") + adLoadInfo.getAdNetworkPlatformId()
                                 + AdsStringDecoder.decode("") + adLoadInfo.getAdNetworkRitId() +
                                 AdsStringDecoder.decode("") + adLoadInfo.getReqBiddingType() +
-                                AdsStringDecoder.decode("") + Double.parseDouble(adLoadInfo.getPreEcpm()) / 100 +
+                                AdsStringDecoder.decode("") + (TextUtils.isEmpty(adLoadInfo.getPreEcpm()) ? 0 : Double.parseDouble(adLoadInfo.getPreEcpm()) / 100) +
                                 AdsStringDecoder.decode("") + adLoadInfo.getLevelTag() +
                                 AdsStringDecoder.decode("") + adLoadInfo.getErrorMsg() +
                                 AdsStringDecoder.decode("") + adLoadInfo.getRequestId() +
@@ -250,7 +250,7 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
                     AdsStringDecoder.decode("") + bestEcpm.getAdNetworkPlatformId()
                             + AdsStringDecoder.decode("") + bestEcpm.getAdNetworkRitId() +
                             AdsStringDecoder.decode("") + bestEcpm.getReqBiddingType() +
-                            AdsStringDecoder.decode("") + Double.parseDouble(bestEcpm.getPreEcpm()) / 100 +
+                            AdsStringDecoder.decode("") + (TextUtils.isEmpty(bestEcpm.getPreEcpm()) ? 0 : Double.parseDouble(bestEcpm.getPreEcpm()) / 100) +
                             AdsStringDecoder.decode("") + bestEcpm.getLevelTag() +
                             AdsStringDecoder.decode("") + bestEcpm.getErrorMsg() +
                             AdsStringDecoder.decode("") + bestEcpm.getRequestId() +
@@ -267,7 +267,7 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
                         AdsStringDecoder.decode("") + bidAdnInfo.getAdNetworkPlatformId()
                                 + AdsStringDecoder.decode("") + bidAdnInfo.getAdNetworkRitId() +
                                 AdsStringDecoder.decode("") + bidAdnInfo.getReqBiddingType() +
-                                AdsStringDecoder.decode("") + Double.parseDouble(bidAdnInfo.getPreEcpm()) / 100 +
+                                AdsStringDecoder.decode("") + (TextUtils.isEmpty(bidAdnInfo.getPreEcpm()) ? 0 : Double.parseDouble(bidAdnInfo.getPreEcpm()) / 100) +
                                 AdsStringDecoder.decode("") + bidAdnInfo.getLevelTag() +
                                 AdsStringDecoder.decode("") + bidAdnInfo.getErrorMsg() +
                                 AdsStringDecoder.decode("") + bidAdnInfo.getRequestId() +
@@ -293,6 +293,6 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
                 AdsStringDecoder.decode("") + showEcpm.getAdNetworkPlatformName() +
                         AdsStringDecoder.decode("") + showEcpm.getCustomAdNetworkPlatformName() +
                         AdsStringDecoder.decode("") + showEcpm.getAdNetworkRitId() +
-                        AdsStringDecoder.decode("") + Double.parseDouble(showEcpm.getPreEcpm()) / 100);
+                        AdsStringDecoder.decode("") + (TextUtils.isEmpty(showEcpm.getPreEcpm()) ? 0 : Double.parseDouble(showEcpm.getPreEcpm()) / 100));
     }
 }

@@ -214,7 +214,7 @@ public class InterstitialAdTracker
                         + AdsStringDecoder.decode("") + amAdEcpmInfo.getAdNetworkRitId()
                         + AdsStringDecoder.decode("") + amAdEcpmInfo.getReqBiddingType()
                         + AdsStringDecoder.decode("") +
-                        (Double.parseDouble(amAdEcpmInfo.getPreEcpm()) / 100)
+                        (TextUtils.isEmpty(amAdEcpmInfo.getPreEcpm()) ? 0 : Double.parseDouble(amAdEcpmInfo.getPreEcpm()) / 100)
                         + AdsStringDecoder.decode("") + amAdEcpmInfo.getLevelTag() + AdsStringDecoder.decode("") + amAdEcpmInfo.getErrorMsg()
                         + AdsStringDecoder.decode("") + amAdEcpmInfo.getRequestId() + AdsStringDecoder.decode("") + amAdEcpmInfo.getAdNetworkPlatformName()
                         + AdsStringDecoder.decode("") + amAdEcpmInfo.getCustomAdNetworkPlatformName());
@@ -225,7 +225,7 @@ public class InterstitialAdTracker
             AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + bestAdm.getAdNetworkPlatformId()
                     + AdsStringDecoder.decode("") + bestAdm.getAdNetworkRitId()
                     + AdsStringDecoder.decode("") + bestAdm.getReqBiddingType()
-                    + AdsStringDecoder.decode("") + (Double.parseDouble(bestAdm.getPreEcpm()) / 100)
+                    + AdsStringDecoder.decode("") + (TextUtils.isEmpty(bestAdm.getPreEcpm()) ? 0 : Double.parseDouble(bestAdm.getPreEcpm()) / 100)
                     + AdsStringDecoder.decode("") + bestAdm.getLevelTag() + AdsStringDecoder.decode("") + bestAdm.getErrorMsg()
                     + AdsStringDecoder.decode("") + bestAdm.getRequestId() + AdsStringDecoder.decode("") + bestAdm.getAdNetworkPlatformName()
                     + AdsStringDecoder.decode("") + bestAdm.getCustomAdNetworkPlatformName());
@@ -237,7 +237,7 @@ public class InterstitialAdTracker
                 AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + ecpm.getAdNetworkPlatformId()
                         + AdsStringDecoder.decode("") + ecpm.getAdNetworkRitId()
                         + AdsStringDecoder.decode("") + ecpm.getReqBiddingType()
-                        + AdsStringDecoder.decode("") + (Double.parseDouble(ecpm.getPreEcpm()) / 100)
+                        + AdsStringDecoder.decode("") + (TextUtils.isEmpty(ecpm.getPreEcpm()) ? 0 : Double.parseDouble(ecpm.getPreEcpm()) / 100)
                         + AdsStringDecoder.decode("") + ecpm.getLevelTag() + AdsStringDecoder.decode("") + ecpm.getErrorMsg() + AdsStringDecoder.decode("")
                         + ecpm.getRequestId() + AdsStringDecoder.decode("") + ecpm.getAdNetworkPlatformName() + AdsStringDecoder.decode("")
                         + ecpm.getCustomAdNetworkPlatformName());
@@ -269,7 +269,7 @@ public class InterstitialAdTracker
         builder.append(AdsStringDecoder.decode("")).append(showEcpm.getAdNetworkPlatformName())
                 .append(AdsStringDecoder.decode("")).append(showEcpm.getCustomAdNetworkPlatformName())
                 .append(AdsStringDecoder.decode("")).append(showEcpm.getAdNetworkRitId())
-                .append(AdsStringDecoder.decode("")).append(Double.parseDouble(showEcpm.getPreEcpm()) / 100);
+                .append(AdsStringDecoder.decode("")).append(TextUtils.isEmpty(showEcpm.getPreEcpm()) ? 0 : Double.parseDouble(showEcpm.getPreEcpm()) / 100);
         AdLogger.log(AdsStringDecoder.decode(""), builder.toString());
     }
 }

@@ -193,7 +193,7 @@ public class RewardedAdTracker implements GMRewardedAdListener, GMRewardedAdLoad
                 AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkPlatformId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkRitId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getReqBiddingType()
-                        + AdsStringDecoder.decode("") + ((Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100f))
+                        + AdsStringDecoder.decode("") + (TextUtils.isEmpty(adEcpmInfo.getPreEcpm()) ? 0 : Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100f)
                         + AdsStringDecoder.decode("") + adEcpmInfo.getLevelTag()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getErrorMsg()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getRequestId()
@@ -207,7 +207,7 @@ public class RewardedAdTracker implements GMRewardedAdListener, GMRewardedAdLoad
             AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + bestEcpm.getAdNetworkPlatformId()
                     + AdsStringDecoder.decode("") + bestEcpm.getAdNetworkRitId()
                     + AdsStringDecoder.decode("") + bestEcpm.getReqBiddingType()
-                    + AdsStringDecoder.decode("") + ((Double.parseDouble(bestEcpm.getPreEcpm()) / 100f))
+                    + AdsStringDecoder.decode("") + (TextUtils.isEmpty(bestEcpm.getPreEcpm()) ? 0 : Double.parseDouble(bestEcpm.getPreEcpm()) / 100f)
                     + AdsStringDecoder.decode("") + bestEcpm.getLevelTag()
                     + AdsStringDecoder.decode("") + bestEcpm.getErrorMsg()
                     + AdsStringDecoder.decode("") + bestEcpm.getRequestId()
@@ -221,7 +221,7 @@ public class RewardedAdTracker implements GMRewardedAdListener, GMRewardedAdLoad
                 AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkPlatformId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkRitId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getReqBiddingType()
-                        + AdsStringDecoder.decode("") + ((Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100f))
+                        + AdsStringDecoder.decode("") + (TextUtils.isEmpty(adEcpmInfo.getPreEcpm()) ? 0 : Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100f)
                         + AdsStringDecoder.decode("") + adEcpmInfo.getLevelTag()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getErrorMsg()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getRequestId()
@@ -249,6 +249,6 @@ public class RewardedAdTracker implements GMRewardedAdListener, GMRewardedAdLoad
         AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + showEcpm.getAdNetworkPlatformName()
                 + AdsStringDecoder.decode("") + showEcpm.getCustomAdNetworkPlatformName()
                 + AdsStringDecoder.decode("") + showEcpm.getAdNetworkRitId()
-                + AdsStringDecoder.decode("") + ((Double.parseDouble(showEcpm.getPreEcpm()) / 100f)));
+                + AdsStringDecoder.decode("") + (TextUtils.isEmpty(showEcpm.getPreEcpm()) ? 0 : Double.parseDouble(showEcpm.getPreEcpm()) / 100f));
     }
 }

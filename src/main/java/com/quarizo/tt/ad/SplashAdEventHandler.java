@@ -196,7 +196,7 @@ public class SplashAdEventHandler implements GMSplashAdListener, GMSplashAdLoadC
                 AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkPlatformId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkRitId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getReqBiddingType()
-                        + AdsStringDecoder.decode("") + (Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100)
+                        + AdsStringDecoder.decode("") + (TextUtils.isEmpty(adEcpmInfo.getPreEcpm()) ? 0 : Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100)
                         + AdsStringDecoder.decode("") + adEcpmInfo.getLevelTag()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getErrorMsg()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getRequestId()
@@ -211,7 +211,7 @@ public class SplashAdEventHandler implements GMSplashAdListener, GMSplashAdLoadC
             AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + bestEcpm.getAdNetworkPlatformId()
                     + AdsStringDecoder.decode("") + bestEcpm.getAdNetworkRitId()
                     + AdsStringDecoder.decode("") + bestEcpm.getReqBiddingType()
-                    + AdsStringDecoder.decode("") + (Double.parseDouble(bestEcpm.getPreEcpm()) / 100)
+                    + AdsStringDecoder.decode("") + (TextUtils.isEmpty(bestEcpm.getPreEcpm()) ? 0 : Double.parseDouble(bestEcpm.getPreEcpm()) / 100)
                     + AdsStringDecoder.decode("") + bestEcpm.getLevelTag()
                     + AdsStringDecoder.decode("") + bestEcpm.getErrorMsg()
                     + AdsStringDecoder.decode("") + bestEcpm.getRequestId()
@@ -226,7 +226,7 @@ public class SplashAdEventHandler implements GMSplashAdListener, GMSplashAdLoadC
                 AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkPlatformId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkRitId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getReqBiddingType()
-                        + AdsStringDecoder.decode("") + (Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100)
+                        + AdsStringDecoder.decode("") + (TextUtils.isEmpty(adEcpmInfo.getPreEcpm()) ? 0 : Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100)
                         + AdsStringDecoder.decode("") + adEcpmInfo.getLevelTag()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getErrorMsg()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getRequestId()
@@ -252,7 +252,7 @@ public class SplashAdEventHandler implements GMSplashAdListener, GMSplashAdLoadC
         AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkPlatformName()
                 + AdsStringDecoder.decode("") + adEcpmInfo.getCustomAdNetworkPlatformName()
                 + AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkRitId()
-                + AdsStringDecoder.decode("") + (Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100)
+                + AdsStringDecoder.decode("") + (TextUtils.isEmpty(adEcpmInfo.getPreEcpm()) ? 0 : Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100)
         );
     }
 }

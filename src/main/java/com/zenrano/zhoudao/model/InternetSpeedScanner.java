@@ -60,20 +60,23 @@ public class InternetSpeedScanner {
     }
 
     /**
-     * Only tasks in RUNNING state are cancelled. A task that has not started yet or has already
-     * finished is left as is.
+     * Cancels the ping task while it runs. The download and upload tasks end as soon as their sockets
+     * start, so once started they are cancelled and their sockets stopped; a task not started yet is
+     * left as is.
      */
     public void stop() {
         if(mPingTask != null && mPingTask.getStatus() == AsyncTask.Status.RUNNING) {
             mPingTask.cancel(true);
         }
 
-        if(mSpeedDownloadTestTask != null && mSpeedDownloadTestTask.getStatus() == AsyncTask.Status.RUNNING) {
+        if(mSpeedDownloadTestTask != null && mSpeedDownloadTestTask.getStatus() != AsyncTask.Status.PENDING) {
             mSpeedDownloadTestTask.cancel(true);
+            mSpeedDownloadTestTask.speedTestSocket.forceStopTask();
         }
 
-        if(mSpeedUploadTestTask != null && mSpeedUploadTestTask.getStatus() == AsyncTask.Status.RUNNING) {
+        if(mSpeedUploadTestTask != null && mSpeedUploadTestTask.getStatus() != AsyncTask.Status.PENDING) {
             mSpeedUploadTestTask.cancel(true);
+            mSpeedUploadTestTask.speedTestSocket.forceStopTask();
         }
     }
 
@@ -114,9 +117,9 @@ public class InternetSpeedScanner {
                 );
             }
 
-            // Chains into the download task from this background thread. The download runs whether
-            // or not the ping succeeded.
-            startDownload() ;
+            // Chains into the download task from this background thread unless stop() cancelled the
+            // ping. The download runs whether or not the ping succeeded.
+            if (!isCancelled()) startDownload() ;
 
             return null;
         }
@@ -124,6 +127,7 @@ public class InternetSpeedScanner {
 
 
     private class SpeedDownloadTestTask extends AsyncTask<Void, Void, String> {
+        private final SpeedTestSocket speedTestSocket = new SpeedTestSocket();
 
         @Override
         protected void onPreExecute() {
@@ -132,11 +136,12 @@ public class InternetSpeedScanner {
 
         @Override
         protected String doInBackground(Void... voids) {
-            SpeedTestSocket speedTestSocket = new SpeedTestSocket();
             speedTestSocket.addSpeedTestListener(new ISpeedTestListener() {
 
                 @Override
                 public void onCompletion(SpeedTestReport report) {
+                    // A socket that stop() closed reports here too.
+                    if (isCancelled()) return;
                     Log.v(TAG, "[下载速度测试完成] rate in octet/s : " + report.getTransferRateOctet());
                     Log.v(TAG, "[下载速度测试完成] rate in bit/s   : " + report.getTransferRateBit());
                     mActivity.runOnUiThread(() -> mSpeedListener.onSpeedTestSuccess(SpeedTestType.DOWNLOAD.getId(),mInternetSpeedModel)) ;
@@ -173,14 +178,15 @@ public class InternetSpeedScanner {
     }
 
     private class SpeedUploadTestTask extends AsyncTask<Void, Void, String> {
+        private final SpeedTestSocket speedTestSocket = new SpeedTestSocket();
 
         @Override
         protected String doInBackground(Void... voids) {
-            SpeedTestSocket speedTestSocket = new SpeedTestSocket();
             speedTestSocket.addSpeedTestListener(new ISpeedTestListener() {
 
                 @Override
                 public void onCompletion(SpeedTestReport report) {
+                    if (isCancelled()) return;
                     Log.v(TAG, "[上传速度测试完成] rate in octet/s : " + report.getTransferRateOctet());
                     Log.v(TAG, "[上传速度测试完成] rate in bit/s   : " + report.getTransferRateBit());
                     // Last step of the run; nothing is started after the upload completes.

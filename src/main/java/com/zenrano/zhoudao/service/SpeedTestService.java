@@ -167,6 +167,12 @@ public class SpeedTestService extends IntentService {
         speedTestSocket.startFixedUpload(System.getProperty("speedtest.upload.url", "http://ipv4.ikoula.testdebit.info/"), 1000000, 10000);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void stopService(EventBusMessage message) {
         int type = message.getType();

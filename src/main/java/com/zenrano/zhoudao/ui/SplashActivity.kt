@@ -312,7 +312,9 @@ class SplashActivity : AbsActivity<ActivitySplashBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the bar updates from touching binding after the activity is gone.
+        // Stops the bar updates from touching binding after the activity is gone, and the end
+        // callback (which cancel runs) from asking for the ad.
+        progressAnimator?.removeAllListeners()
         progressAnimator?.cancel()
     }
 

@@ -41,7 +41,7 @@ class WebViewActivity: BindingActivity<ActivityWebBinding>()  {
         // 设置Web视图
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                view?.loadUrl(url)
+                request?.url?.let { view?.loadUrl(it.toString()) }
                 return super.shouldOverrideUrlLoading(view, request)
             }
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.bytedance.msdk.api.AdError
+import com.bytedance.msdk.api.GMAdEcpmInfo
 import com.bytedance.msdk.api.reward.RewardItem
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd
@@ -95,6 +96,51 @@ class AdHandlersTest {
             "onRewardedVideoAdRewarded", "onAdRewarded", "onRewardedVideoAdClosed", "onRewardedVideoAdShowFailed")) {
             rewarded.onRewardVideoAdLoad(); rewarded.onRewardedAdShow(); rewarded.onRewardClick()
             rewarded.onRewardVerify(RewardItem()); rewarded.onRewardedAdClosed(); rewarded.onRewardVideoLoadFail(error)
+        }
+    }
+
+    /** What a loaded ad lists of bidders that failed: entries with no price. */
+    private val unpriced = GMAdEcpmInfo()
+    private val bids = listOf(unpriced)
+
+    @Test
+    fun biddingEntriesWithoutAPriceStillReachTheListeners() {
+        fun handed(expected: List<String>, sdk: () -> Unit) { calls.clear(); sdk(); assertEquals(expected, calls) }
+        val splash = SplashAdEventHandler(activity, object : GMSplashAd(activity, "s") {
+            override fun getMultiBiddingEcpm() = bids; override fun getBestEcpm() = unpriced
+            override fun getCacheList() = bids; override fun getShowEcpm() = unpriced
+        }, FrameLayout(activity), listener(FAdsSplashListenerImpl::class.java), "s", "scene")
+        handed(listOf("onSplashAdLoad", "onSplashAdShowed")) { splash.onSplashAdLoadSuccess(); splash.onAdShow() }
+        val banner = BannerAdCallback(activity, listener(FAdsBannerListenerImpl::class.java), object : GMBannerAd(activity, "b") {
+            override fun getMultiBiddingEcpm() = bids; override fun getBestEcpm() = unpriced
+            override fun getCacheList() = bids; override fun getShowEcpm() = unpriced
+        }, RelativeLayout(activity), "b", "scene")
+        handed(listOf("onAdLoad", "onAdReady")) { banner.onAdLoaded(); banner.onAdShow() }
+
+        val interstitial = listOf("onInterstitialAdAvailabilityChanged", "onInterstitialAdShowed")
+        val tracker = InterstitialAdTracker(activity, object : GMInterstitialAd(activity, "i") {
+            override fun getMultiBiddingEcpm() = bids; override fun getBestEcpm() = unpriced
+            override fun getCacheList() = bids; override fun getShowEcpm() = unpriced
+        }, listener(FAdsInterstitialListenerImpl::class.java), "i", "scene", true)
+        handed(interstitial) { tracker.onInterstitialLoad(); tracker.onInterstitialShow() }
+        val full = InterstitialAdHandler(activity, object : GMInterstitialFullAd(activity, "f") {
+            override fun getMultiBiddingEcpm() = bids; override fun getBestEcpm() = unpriced
+            override fun getCacheList() = bids; override fun getShowEcpm() = unpriced
+        }, listener(FAdsInterstitialFullListenerImpl::class.java), "f", "scene", true)
+        handed(interstitial) { full.onInterstitialFullAdLoad(); full.onInterstitialFullShow() }
+        val video = FullVideoAdCallback(activity, object : GMFullVideoAd(activity, "v") {
+            override fun getMultiBiddingEcpm() = bids; override fun getBestEcpm() = unpriced
+            override fun getCacheList() = bids; override fun getShowEcpm() = unpriced
+        }, listener(FAdsFullVideoInterstitialListenerImpl::class.java), "v", "scene", false)
+        handed(interstitial) { video.onFullVideoAdLoad(); video.onFullVideoAdShow() }
+
+        val rewarded = RewardedAdTracker(activity, listener(FAdsRewardedVideoListenerImpl::class.java,
+            FAdsRewardedVideoListenerExtend::class.java), object : GMRewardAd(activity, "r") {
+            override fun getMultiBiddingEcpm() = bids; override fun getBestEcpm() = unpriced
+            override fun getCacheList() = bids; override fun getShowEcpm() = unpriced
+        }, "r", "scene")
+        handed(listOf("onRewardedVideoAvailabilityChanged", "onAdLoad", "onRewardedVideoAdShowed")) {
+            rewarded.onRewardVideoAdLoad(); rewarded.onRewardedAdShow()
         }
     }
 }

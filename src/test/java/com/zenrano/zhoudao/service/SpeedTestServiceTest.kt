@@ -8,6 +8,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,7 +53,9 @@ class SpeedTestServiceTest {
         while (seen.isEmpty() || !last(seen.last())) {
             seen.add(events.poll(60, TimeUnit.SECONDS) ?: break)
         }
-        EventBus.getDefault().unregister(controller.get())
+        // The destroyed service no longer takes the bus's messages.
+        controller.destroy()
+        assertFalse(EventBus.getDefault().isRegistered(controller.get()))
         return seen
     }
 

@@ -14,8 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -51,13 +53,18 @@ class SplashActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test
-    fun laterLaunchesGoToADailyToolThenToTheMainScreen() {
+    /** A launch after the first: agreed, installed, storage granted. */
+    private fun agreedBefore() {
         Once.initialise(RuntimeEnvironment.getApplication())
         Once.markDone("has_privacy_agreed")
         Once.markDone("is_first_time_app_install")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @Test
+    fun laterLaunchesGoToADailyToolThenToTheMainScreen() {
+        agreedBefore()
 
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(View.GONE, first.findViewById<View>(R.id.layoutBottom).visibility)
@@ -66,5 +73,18 @@ class SplashActivityTest {
 
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java, startedAfterLoading(second))
+    }
+
+    @Test
+    fun leavingWhileTheBarLoadsOpensNothing() {
+        agreedBefore()
+        // Frames come as the clock passes, so the bar is still loading when the user leaves.
+        ShadowChoreographer.setPaused(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        splash.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+
+        assertEquals(null, startedAfterLoading(splash.get()))
     }
 }

@@ -1,6 +1,8 @@
 package com.zenrano.zhoudao.ui
 
 import android.app.Activity
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import androidx.appcompat.widget.Toolbar
 import android.webkit.WebView
 import com.zenrano.zhoudao.R
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
@@ -23,6 +26,14 @@ class WebViewActivityTest {
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
 
         assertEquals("Privacy Policy", activity.findViewById<Toolbar>(R.id.toolbar).title)
-        assertEquals("https://example.com/privacy", shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+        assertEquals("https://example.com/privacy", shadowOf(webView).lastLoadedUrl)
+
+        // A tapped link opens its own page.
+        val link = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, method, _ ->
+            if (method.name == "getUrl") Uri.parse("https://example.com/terms") else null
+        } as WebResourceRequest
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link)
+        assertEquals("https://example.com/terms", shadowOf(webView).lastLoadedUrl)
     }
 }

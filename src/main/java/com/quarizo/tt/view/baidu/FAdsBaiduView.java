@@ -33,6 +33,7 @@ import java.util.List;
 public class FAdsBaiduView extends RelativeLayout {
     private Context mContext;
     private TabLayout mTabLayout;
+    private TabLayout.OnTabSelectedListener mTabColorListener;
     private FAdsViewPager mViewPager;
     private boolean isRefreshing = false;
     private long TIME = 0;
@@ -598,7 +599,8 @@ public class FAdsBaiduView extends RelativeLayout {
                 text.setTextColor(cusSelCol);
             }
 
-            mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            mTabLayout.removeOnTabSelectedListener(mTabColorListener);
+            mTabLayout.addOnTabSelectedListener(mTabColorListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();

@@ -71,7 +71,9 @@ class CleanFragment : BindingFragment<FragmentCleanBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Position 0 must stay the header. updateCpuCoolUI and updateRubbishUi overwrite items[0]
-        // in place and notify index 0.
+        // in place and notify index 0. A view made again starts from a fresh list and header.
+        items.clear()
+        headerType = 0
         items.add(CleanHeader(1, "0MB"))
         items.add(CleanTerms())
         with(binding.rvContent) {
@@ -126,7 +128,7 @@ class CleanFragment : BindingFragment<FragmentCleanBinding>() {
             this.adapter = adapter
             footerAds = FAdsNative()
             items.add(footerAds)
-            adapter.notifyItemInserted(items.size)
+            adapter.notifyItemInserted(items.size - 1)
         }
     }
 

@@ -60,7 +60,7 @@ class CompleteActivity : AbsActivity<ActivityCompleteBinding>() {
         ).addRule(RelativeLayout.CENTER_IN_PARENT)
         // The ad goes in after the type-specific rows, so it always sits last in the list.
         items.add(itemsAds)
-        adapter.notifyItemInserted(items.size)
+        adapter.notifyItemInserted(items.size - 1)
     }
 
     private fun bindView() {

@@ -51,5 +51,12 @@ class CleanFragmentTest {
         EventBus.getDefault().post(EventBusMessage(1014, Pair(-1, -1)))
         waitUntil { main.findViewById<View>(R.id.layoutCpuCooler)?.isShown == true }
         assertEquals(CpuCoolerActivity::class.java.name, opens(R.id.lottieClean))
+
+        // Its view made again shows each row once, under the same header.
+        val clean = main.supportFragmentManager.fragments.filterIsInstance<CleanFragment>().single()
+        main.supportFragmentManager.beginTransaction().detach(clean).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(clean).commitNow()
+        assertEquals(3, clean.binding.rvContent.adapter!!.itemCount)
+        waitUntil { main.findViewById<View>(R.id.layoutCpuCooler)?.isShown == true }
     }
 }

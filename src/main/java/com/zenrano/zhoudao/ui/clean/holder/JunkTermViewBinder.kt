@@ -26,6 +26,8 @@ class JunkTermViewBinder :
         holder.tvKind.text = item.text
         holder.tvSize.text = FileUtil.formatFileSize(item.mb).replace("-", " ")
         holder.rvItems.layoutManager = LinearLayoutManager(holder.root.context)
+        // The category this holder shows now, which the file callback below updates.
+        holder.rvItems.tag = item
         // A recycled holder keeps its adapter, so it is refilled instead of rebuilt and registered
         // again.
         val adapter = holder.rvItems.adapter as? MultiTypeAdapter
@@ -41,11 +43,12 @@ class JunkTermViewBinder :
                             RubbishFileModel::class.java,
                             JunkTermItemViewBinder { p, checked ->
                                 (items[p] as? RubbishFileModel)?.status = checked
+                                val row = holder.rvItems.tag as RubbishUiModel
                                 // An empty list has no unchecked file, so it ends up as type 1,
                                 // all checked.
                                 val find = items.find { it is RubbishFileModel && !it.status }
                                 val count = items.find { it is RubbishFileModel && it.status }
-                                item.type = when {
+                                row.type = when {
                                     find == null -> {
                                         1
                                     }
@@ -58,7 +61,9 @@ class JunkTermViewBinder :
                                 }
                                 // Rebinds this row in the outer list so the check icon matches the
                                 // new type.
-                                this@JunkTermViewBinder.adapter.notifyItemChanged(position)
+                                this@JunkTermViewBinder.adapter.notifyItemChanged(
+                                    this@JunkTermViewBinder.adapter.items.indexOf(row)
+                                )
                                 EventBus.getDefault()
                                     .post(EventBusMessage(1017, Pair(1, 1)))
                             }

@@ -160,8 +160,8 @@ class AppManagerActivity : BindingActivity<ActivityAppmanagerBinding>() {
     }
 
     private fun checkUsageStats(activity: Activity): Boolean {
-        // API level M and below always count as granted, since the check is skipped there.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // Below API level M always counts as granted, since the check is skipped there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val appOpsManager =
                 activity
                     .getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager

@@ -1,15 +1,21 @@
 package com.zenrano.zhoudao.ui.clean.terms
 
+import android.app.Activity
 import android.os.Environment
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.tablayout.DslTabLayout
+import com.drakeet.multitype.MultiTypeAdapter
 import com.tencent.mmkv.MMKV
 import com.zenrano.zhoudao.R
+import com.zenrano.zhoudao.model.RubbishFileModel
+import com.zenrano.zhoudao.model.RubbishUiModel
 import com.zenrano.zhoudao.ui.FinishActivity
 import com.zenrano.zhoudao.ui.MainActivity
 import com.zenrano.zhoudao.ui.clean.CleanFragment
+import com.zenrano.zhoudao.ui.clean.holder.JunkTermViewBinder
 import com.zenrano.zhoudao.ui.complete.CompleteActivity
 import com.zenrano.zhoudao.ui.me.MeFragment
 import com.zenrano.zhoudao.waitUntil
@@ -84,5 +90,29 @@ class JunkCleanActivityTest {
 
         val again = Robolectric.buildActivity(JunkCleanActivity::class.java).setup().get()
         assertEquals(CompleteActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCategoryRowBoundAgainForAnotherCategoryTicksThatCategory() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun category() = RubbishUiModel().apply {
+            text = "缓存"; type = 1
+            list = arrayListOf(RubbishFileModel().apply { name = "a"; status = true }, RubbishFileModel().apply { name = "b"; status = true })
+        }
+        val first = category()
+        val second = category()
+        val rows = MultiTypeAdapter(listOf(first, second)).apply { register(RubbishUiModel::class.java, JunkTermViewBinder()) }
+        val row = rows.createViewHolder(FrameLayout(activity), rows.getItemViewType(0))
+        rows.bindViewHolder(row, 0)
+        // Scrolled off, the row's holder comes back showing the second category.
+        rows.bindViewHolder(row, 1)
+        activity.setContentView(row.itemView)
+
+        row.itemView.findViewById<View>(R.id.layoutSwitcher).performClick()
+        val files = row.itemView.findViewById<RecyclerView>(R.id.rvItems)
+        waitUntil { files.isShown && files.childCount == 2 }
+        files.getChildAt(0).performClick()
+
+        assertEquals(listOf(1, 2), listOf(first.type, second.type))
     }
 }
