@@ -114,7 +114,7 @@ public class FullVideoAdCallback implements GMFullVideoAdListener, GMFullVideoAd
 
     @Override
     public void onFullVideoAdShow() {
-        printSHowAdInfo();
+        printShowAdInfo();
 
         Bi.keyEventReport(1, placementId, getPublisherEcpm());
         FAdsEventImpression.track(getPublisherRevenue(), getName(), scene, placementId, getClz(), getNetworkFirmId());
@@ -236,7 +236,7 @@ public class FullVideoAdCallback implements GMFullVideoAdListener, GMFullVideoAd
         AdLogger.log(AdsStringDecoder.decode(""), adn + fullVideoAd.getAdLoadInfoList());
     }
 
-    public void printSHowAdInfo() {
+    public void printShowAdInfo() {
         if (fullVideoAd == null)
             return;
         // 当前展示广告的 ecpm 信息

@@ -32,7 +32,7 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
 
     FAdsInterstitialFullListener listener;
 
-    GMInterstitialFullAd fullVideoAd;
+    GMInterstitialFullAd interstitialFullAd;
 
     Context mContext;
     boolean popups;
@@ -41,7 +41,7 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
     String scene;
 
 
-    public InterstitialAdHandler(Activity context, GMInterstitialFullAd fullVideoAd, FAdsInterstitialFullListener listener, String placementId, String scene, boolean popups){
+    public InterstitialAdHandler(Activity context, GMInterstitialFullAd interstitialFullAd, FAdsInterstitialFullListener listener, String placementId, String scene, boolean popups){
         super();
         this.mContext = context;
         this.reference = new WeakReference<>(context);
@@ -49,7 +49,7 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
         this.placementId = placementId;
         this.scene = scene;
         this.popups = popups;
-        this.fullVideoAd = fullVideoAd;
+        this.interstitialFullAd = interstitialFullAd;
     }
 
     private String getClz(){
@@ -64,34 +64,33 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
     }
 
     private String getNetworkFirmId(){
-        if (fullVideoAd == null){
+        if (interstitialFullAd == null){
             return "";
         }
-        return "" + fullVideoAd.getAdNetworkPlatformId();
+        return "" + interstitialFullAd.getAdNetworkPlatformId();
     }
 
     private String getNetworkPlacementId(){
-        if (fullVideoAd == null){
+        if (interstitialFullAd == null){
             return "";
         }
-        return "" + fullVideoAd.getAdNetworkRitId();
+        return "" + interstitialFullAd.getAdNetworkRitId();
     }
 
     private double getPublisherEcpm(){
         double pubEcpm = 0.0;
-        if (fullVideoAd == null){
+        if (interstitialFullAd == null){
             return pubEcpm;
         }
-        if (TextUtils.isEmpty(fullVideoAd.getPreEcpm())){
+        if (TextUtils.isEmpty(interstitialFullAd.getPreEcpm())){
             return pubEcpm;
         }
-        pubEcpm = Double.parseDouble(fullVideoAd.getPreEcpm())/100;
+        pubEcpm = Double.parseDouble(interstitialFullAd.getPreEcpm())/100;
         return pubEcpm;
     }
 
     private double getPublisherRevenue(){
-        double pubRevenue = getPublisherEcpm()/1000;
-        return pubRevenue;
+        return getPublisherEcpm()/1000;
     }
     @Override
     public void onInterstitialFullAdLoad() {
@@ -171,7 +170,7 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
     @Override
     public void onInterstitialFullShow() {
         //adn展示的广告信息
-        printSHowAdInfo();
+        printShowAdInfo();
 
         Bi.keyEventReport(1, placementId, getPublisherEcpm());
         FAdsEventImpression.track( getPublisherRevenue(), getName(), scene, placementId, getClz(),
@@ -225,26 +224,26 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
     }
 
     public void printLoadAdInfo() {
-        if (fullVideoAd == null) return;
+        if (interstitialFullAd == null) return;
         //加载广告信息，包括adn信息
-        List<GMAdEcpmInfo> adLoadInfoList = fullVideoAd.getMultiBiddingEcpm();
-        if (null != adLoadInfoList) {
-            for (GMAdEcpmInfo adLoadInfo : adLoadInfoList) {
+        List<GMAdEcpmInfo> multiBiddingEcpm = interstitialFullAd.getMultiBiddingEcpm();
+        if (null != multiBiddingEcpm) {
+            for (GMAdEcpmInfo adEcpmInfo : multiBiddingEcpm) {
                 AdLogger.log(AdsStringDecoder.decode(""),
-                        AdsStringDecoder.decode("") + adLoadInfo.getAdNetworkPlatformId()
-                                + AdsStringDecoder.decode("") + adLoadInfo.getAdNetworkRitId() +
-                                AdsStringDecoder.decode("") + adLoadInfo.getReqBiddingType() +
-                                AdsStringDecoder.decode("") + (TextUtils.isEmpty(adLoadInfo.getPreEcpm()) ? 0 : Double.parseDouble(adLoadInfo.getPreEcpm()) / 100) +
-                                AdsStringDecoder.decode("") + adLoadInfo.getLevelTag() +
-                                AdsStringDecoder.decode("") + adLoadInfo.getErrorMsg() +
-                                AdsStringDecoder.decode("") + adLoadInfo.getRequestId() +
-                AdsStringDecoder.decode("") +adLoadInfo.getAdNetworkPlatformName() +
-                        AdsStringDecoder.decode("") + adLoadInfo.getCustomAdNetworkPlatformName());
+                        AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkPlatformId()
+                                + AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkRitId() +
+                                AdsStringDecoder.decode("") + adEcpmInfo.getReqBiddingType() +
+                                AdsStringDecoder.decode("") + (TextUtils.isEmpty(adEcpmInfo.getPreEcpm()) ? 0 : Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100) +
+                                AdsStringDecoder.decode("") + adEcpmInfo.getLevelTag() +
+                                AdsStringDecoder.decode("") + adEcpmInfo.getErrorMsg() +
+                                AdsStringDecoder.decode("") + adEcpmInfo.getRequestId() +
+                AdsStringDecoder.decode("") +adEcpmInfo.getAdNetworkPlatformName() +
+                        AdsStringDecoder.decode("") + adEcpmInfo.getCustomAdNetworkPlatformName());
 
             }
         }
 
-        GMAdEcpmInfo bestEcpm = fullVideoAd.getBestEcpm();
+        GMAdEcpmInfo bestEcpm = interstitialFullAd.getBestEcpm();
         if (null != bestEcpm) {
             AdLogger.log(AdsStringDecoder.decode(""),
                     AdsStringDecoder.decode("") + bestEcpm.getAdNetworkPlatformId()
@@ -259,7 +258,7 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
         }
 
         //缓存列表中的adn竞价信息
-        List<GMAdEcpmInfo> cacheList = fullVideoAd.getCacheList();
+        List<GMAdEcpmInfo> cacheList = interstitialFullAd.getCacheList();
 
         if (null != cacheList) {
             for (GMAdEcpmInfo bidAdnInfo : cacheList) {
@@ -278,16 +277,16 @@ public class InterstitialAdHandler implements GMInterstitialFullAdListener,GMInt
     }
 
     public void printLoadFailAdnInfo() {
-        if (fullVideoAd == null) return;
+        if (interstitialFullAd == null) return;
         //返回 adn 加载失败的adn信息
         AdLogger.log(AdsStringDecoder.decode(""),
-                AdsStringDecoder.decode("") + fullVideoAd.getAdLoadInfoList());
+                AdsStringDecoder.decode("") + interstitialFullAd.getAdLoadInfoList());
     }
 
     //展示广告信息
-    public void printSHowAdInfo() {
-        if (fullVideoAd == null) return;
-        GMAdEcpmInfo showEcpm = fullVideoAd.getShowEcpm();
+    public void printShowAdInfo() {
+        if (interstitialFullAd == null) return;
+        GMAdEcpmInfo showEcpm = interstitialFullAd.getShowEcpm();
         if (null == showEcpm) return;
         AdLogger.log(AdsStringDecoder.decode(""),
                 AdsStringDecoder.decode("") + showEcpm.getAdNetworkPlatformName() +

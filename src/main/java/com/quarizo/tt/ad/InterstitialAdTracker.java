@@ -31,14 +31,14 @@ public class InterstitialAdTracker
     Context mContext;
     WeakReference<Activity> reference;
 
-    GMInterstitialAd fullVideoAd;
+    GMInterstitialAd interstitialAd;
     FAdsInterstitialListener listener;
     String placementId, scene;
     boolean popups;
 
     public InterstitialAdTracker(
             Activity context,
-            GMInterstitialAd fullvideo,
+            GMInterstitialAd interstitialAd,
             FAdsInterstitialListener listener,
             String placementId,
             String scene,
@@ -49,7 +49,7 @@ public class InterstitialAdTracker
         this.placementId = placementId;
         this.scene = scene;
         this.popups = popups;
-        this.fullVideoAd = fullvideo;
+        this.interstitialAd = interstitialAd;
     }
 
     private String getClz() {
@@ -61,16 +61,16 @@ public class InterstitialAdTracker
     }
 
     private String getNetworkFirmId() {
-        return fullVideoAd == null ? "" : fullVideoAd.getAdNetworkPlatformId() + "";
+        return interstitialAd == null ? "" : interstitialAd.getAdNetworkPlatformId() + "";
     }
 
     private String getNetworkPlacementId() {
-        return fullVideoAd == null ? "" : fullVideoAd.getAdNetworkRitId() + "";
+        return interstitialAd == null ? "" : interstitialAd.getAdNetworkRitId() + "";
     }
 
     private double getPublisherEcpm() {
-        if (fullVideoAd == null) return 0.00;
-        return TextUtils.isEmpty(fullVideoAd.getPreEcpm()) ? 0 : Double.parseDouble(fullVideoAd.getPreEcpm()) / 100.00;
+        if (interstitialAd == null) return 0.00;
+        return TextUtils.isEmpty(interstitialAd.getPreEcpm()) ? 0 : Double.parseDouble(interstitialAd.getPreEcpm()) / 100.00;
     }
 
     private double getPublisherRevenue() {
@@ -152,7 +152,7 @@ public class InterstitialAdTracker
 
     @Override
     public void onInterstitialShow() {
-        printSHowAdInfo();
+        printShowAdInfo();
         //key event
         Bi.keyEventReport(1, placementId, getPublisherEcpm());
         FAdsEventImpression.track(
@@ -204,36 +204,36 @@ public class InterstitialAdTracker
     }
 
     public void printLoadAdInfo() {
-        if (fullVideoAd == null) {
+        if (interstitialAd == null) {
             return;
         }
-        List<GMAdEcpmInfo> allAdList = fullVideoAd.getMultiBiddingEcpm();
-        if (allAdList != null) {
-            for (GMAdEcpmInfo amAdEcpmInfo : allAdList) {
-                AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + amAdEcpmInfo.getAdNetworkPlatformId()
-                        + AdsStringDecoder.decode("") + amAdEcpmInfo.getAdNetworkRitId()
-                        + AdsStringDecoder.decode("") + amAdEcpmInfo.getReqBiddingType()
+        List<GMAdEcpmInfo> multiBiddingEcpm = interstitialAd.getMultiBiddingEcpm();
+        if (multiBiddingEcpm != null) {
+            for (GMAdEcpmInfo adEcpmInfo : multiBiddingEcpm) {
+                AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkPlatformId()
+                        + AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkRitId()
+                        + AdsStringDecoder.decode("") + adEcpmInfo.getReqBiddingType()
                         + AdsStringDecoder.decode("") +
-                        (TextUtils.isEmpty(amAdEcpmInfo.getPreEcpm()) ? 0 : Double.parseDouble(amAdEcpmInfo.getPreEcpm()) / 100)
-                        + AdsStringDecoder.decode("") + amAdEcpmInfo.getLevelTag() + AdsStringDecoder.decode("") + amAdEcpmInfo.getErrorMsg()
-                        + AdsStringDecoder.decode("") + amAdEcpmInfo.getRequestId() + AdsStringDecoder.decode("") + amAdEcpmInfo.getAdNetworkPlatformName()
-                        + AdsStringDecoder.decode("") + amAdEcpmInfo.getCustomAdNetworkPlatformName());
+                        (TextUtils.isEmpty(adEcpmInfo.getPreEcpm()) ? 0 : Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100)
+                        + AdsStringDecoder.decode("") + adEcpmInfo.getLevelTag() + AdsStringDecoder.decode("") + adEcpmInfo.getErrorMsg()
+                        + AdsStringDecoder.decode("") + adEcpmInfo.getRequestId() + AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkPlatformName()
+                        + AdsStringDecoder.decode("") + adEcpmInfo.getCustomAdNetworkPlatformName());
             }
         }
-        GMAdEcpmInfo bestAdm = fullVideoAd.getBestEcpm();
-        if (null != bestAdm) {
-            AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + bestAdm.getAdNetworkPlatformId()
-                    + AdsStringDecoder.decode("") + bestAdm.getAdNetworkRitId()
-                    + AdsStringDecoder.decode("") + bestAdm.getReqBiddingType()
-                    + AdsStringDecoder.decode("") + (TextUtils.isEmpty(bestAdm.getPreEcpm()) ? 0 : Double.parseDouble(bestAdm.getPreEcpm()) / 100)
-                    + AdsStringDecoder.decode("") + bestAdm.getLevelTag() + AdsStringDecoder.decode("") + bestAdm.getErrorMsg()
-                    + AdsStringDecoder.decode("") + bestAdm.getRequestId() + AdsStringDecoder.decode("") + bestAdm.getAdNetworkPlatformName()
-                    + AdsStringDecoder.decode("") + bestAdm.getCustomAdNetworkPlatformName());
+        GMAdEcpmInfo bestEcpm = interstitialAd.getBestEcpm();
+        if (null != bestEcpm) {
+            AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + bestEcpm.getAdNetworkPlatformId()
+                    + AdsStringDecoder.decode("") + bestEcpm.getAdNetworkRitId()
+                    + AdsStringDecoder.decode("") + bestEcpm.getReqBiddingType()
+                    + AdsStringDecoder.decode("") + (TextUtils.isEmpty(bestEcpm.getPreEcpm()) ? 0 : Double.parseDouble(bestEcpm.getPreEcpm()) / 100)
+                    + AdsStringDecoder.decode("") + bestEcpm.getLevelTag() + AdsStringDecoder.decode("") + bestEcpm.getErrorMsg()
+                    + AdsStringDecoder.decode("") + bestEcpm.getRequestId() + AdsStringDecoder.decode("") + bestEcpm.getAdNetworkPlatformName()
+                    + AdsStringDecoder.decode("") + bestEcpm.getCustomAdNetworkPlatformName());
         }
 
-        List<GMAdEcpmInfo> cacheAdm = fullVideoAd.getCacheList();
-        if (cacheAdm != null) {
-            for (GMAdEcpmInfo ecpm : cacheAdm) {
+        List<GMAdEcpmInfo> cacheList = interstitialAd.getCacheList();
+        if (cacheList != null) {
+            for (GMAdEcpmInfo ecpm : cacheList) {
                 AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + ecpm.getAdNetworkPlatformId()
                         + AdsStringDecoder.decode("") + ecpm.getAdNetworkRitId()
                         + AdsStringDecoder.decode("") + ecpm.getReqBiddingType()
@@ -246,22 +246,22 @@ public class InterstitialAdTracker
     }
 
     public void printLoadFailAdnInfo() {
-        if (fullVideoAd == null) {
+        if (interstitialAd == null) {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        builder.append(AdsStringDecoder.decode("")).append(fullVideoAd.getAdLoadInfoList());
+        builder.append(AdsStringDecoder.decode("")).append(interstitialAd.getAdLoadInfoList());
         AdLogger.log(
                 AdsStringDecoder.decode(""),
                 builder.toString()
         );
     }
 
-    public void printSHowAdInfo() {
-        if (fullVideoAd == null) {
+    public void printShowAdInfo() {
+        if (interstitialAd == null) {
             return;
         }
-        GMAdEcpmInfo showEcpm = fullVideoAd.getShowEcpm();
+        GMAdEcpmInfo showEcpm = interstitialAd.getShowEcpm();
         if (showEcpm == null) {
             return;
         }

@@ -115,7 +115,7 @@ public class RewardedAdTracker implements GMRewardedAdListener, GMRewardedAdLoad
 
     @Override
     public void onRewardedAdShow() {
-        printSHowAdInfo();
+        printShowAdInfo();
         Bi.keyEventReport(1, placementId, getPublisherEcpm());
         FAdsEventImpression.track(getPublisherRevenue(), getName(), scene, placementId, getClz(), getNetworkFirmId());
         FAdsEventInfo.track(mContext, getNetworkFirmId(), getNetworkPlacementId(), getPublisherEcpm());
@@ -187,9 +187,9 @@ public class RewardedAdTracker implements GMRewardedAdListener, GMRewardedAdLoad
         if (rewardAd == null) {
             return;
         }
-        List<GMAdEcpmInfo> betterCaches = rewardAd.getMultiBiddingEcpm();
-        if (betterCaches != null) {
-            for (GMAdEcpmInfo adEcpmInfo : betterCaches) {
+        List<GMAdEcpmInfo> multiBiddingEcpm = rewardAd.getMultiBiddingEcpm();
+        if (multiBiddingEcpm != null) {
+            for (GMAdEcpmInfo adEcpmInfo : multiBiddingEcpm) {
                 AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkPlatformId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getAdNetworkRitId()
                         + AdsStringDecoder.decode("") + adEcpmInfo.getReqBiddingType()
@@ -238,7 +238,7 @@ public class RewardedAdTracker implements GMRewardedAdListener, GMRewardedAdLoad
         AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + rewardAd.getAdLoadInfoList());
     }
 
-    public void printSHowAdInfo() {
+    public void printShowAdInfo() {
         if (rewardAd == null) {
             return;
         }

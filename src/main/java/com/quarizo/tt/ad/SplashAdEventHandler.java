@@ -125,7 +125,7 @@ public class SplashAdEventHandler implements GMSplashAdListener, GMSplashAdLoadC
 
     @Override
     public void onAdShow() {
-        printSHowAdInfo();
+        printShowAdInfo();
         Bi.keyEventReport(1,placementId,getPublisherEcpm());
         FAdsEventImpression.track(getPublisherRevenue(),getName(),scene,placementId,getClz(),getNetworkFirmId());
         FAdsEventInfo.track(mContext,getNetworkFirmId(),getNetworkPlacementId(),getPublisherEcpm());
@@ -243,7 +243,7 @@ public class SplashAdEventHandler implements GMSplashAdListener, GMSplashAdLoadC
         }
         AdLogger.log(AdsStringDecoder.decode(""), AdsStringDecoder.decode("") + splashAd.getAdLoadInfoList());
     }
-    public void printSHowAdInfo() {
+    public void printShowAdInfo() {
         if (splashAd == null) return;
         GMAdEcpmInfo adEcpmInfo = splashAd.getShowEcpm();
         if (adEcpmInfo == null) {

@@ -4,10 +4,10 @@ package com.quarizo.tt.event;
  * Posts an event to a bus when run, for posting it later through a Handler.
  */
 public class DelayedPost implements Runnable {
-    private final EventBus2 bus;
+    private final AdsEventBus bus;
     private final Object event;
 
-    public DelayedPost(EventBus2 bus, Object event) {
+    public DelayedPost(AdsEventBus bus, Object event) {
         this.bus = bus;
         this.event = event;
     }

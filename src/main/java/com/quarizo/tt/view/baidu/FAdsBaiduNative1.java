@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
 import com.quarizo.tt.event.ChannelSelectEvent;
-import com.quarizo.tt.event.EventBus2;
+import com.quarizo.tt.event.AdsEventBus;
 import com.quarizo.tt.model.FAdsBaiduChannel;
 import com.quarizo.tt.util.AdLogger;
 
@@ -102,12 +102,12 @@ public class FAdsBaiduNative1 extends FrameLayout implements NativeCPUManager.CP
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus2.getInstance().register(this);
+        AdsEventBus.getInstance().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        EventBus2.getInstance().unregister(this);
+        AdsEventBus.getInstance().unregister(this);
         removeCallbacks(refresh);
         super.onDetachedFromWindow();
     }

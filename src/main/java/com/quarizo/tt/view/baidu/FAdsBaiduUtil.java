@@ -25,56 +25,56 @@ public class FAdsBaiduUtil {
     public static final String COUNT_CHANNEL_LIFE = AdsStringDecoder.decode("");
 
 
-    public static boolean initRedCircle(FAdsBaiduChannel channel) {
-        long lastTimeTime = 0;
+    public static boolean isRedCircleShown(FAdsBaiduChannel channel) {
+        long lastTime = 0;
         int lastTimeCount = 0;
 
         switch (channel) {
             case CHANNEL_RECOMMEND:
-                lastTimeTime = AdsConfig.getLong(TIME_CHANNEL_RECOMMEND);
+                lastTime = AdsConfig.getLong(TIME_CHANNEL_RECOMMEND);
                 lastTimeCount = AdsConfig.getInt(COUNT_CHANNEL_RECOMMEND);
                 break;
             case CHANNEL_VIDEO:
-                lastTimeTime = AdsConfig.getLong(TIME_CHANNEL_VIDEO);
+                lastTime = AdsConfig.getLong(TIME_CHANNEL_VIDEO);
                 lastTimeCount = AdsConfig.getInt(COUNT_CHANNEL_VIDEO);
                 break;
             case CHANNEL_SQUARE_DANCE:
-                lastTimeTime = AdsConfig.getLong(TIME_CHANNEL_SQUARE_DANCE);
+                lastTime = AdsConfig.getLong(TIME_CHANNEL_SQUARE_DANCE);
                 lastTimeCount = AdsConfig.getInt(COUNT_CHANNEL_SQUARE_DANCE);
                 break;
             case CHANNEL_ENTERTAINMENT:
-                lastTimeTime = AdsConfig.getLong(TIME_CHANNEL_ENTERTAINMENT);
+                lastTime = AdsConfig.getLong(TIME_CHANNEL_ENTERTAINMENT);
                 lastTimeCount = AdsConfig.getInt(COUNT_CHANNEL_ENTERTAINMENT);
                 break;
             case CHANNEL_HOT_NEWS:
-                lastTimeTime = AdsConfig.getLong(TIME_CHANNEL_HOT_NEWS);
+                lastTime = AdsConfig.getLong(TIME_CHANNEL_HOT_NEWS);
                 lastTimeCount = AdsConfig.getInt(COUNT_CHANNEL_HOT_NEWS);
                 break;
             case CHANNEL_HEALTH:
-                lastTimeTime = AdsConfig.getLong(TIME_CHANNEL_HEALTH);
+                lastTime = AdsConfig.getLong(TIME_CHANNEL_HEALTH);
                 lastTimeCount = AdsConfig.getInt(COUNT_CHANNEL_HEALTH);
                 break;
             case CHANNEL_FUNNY:
-                lastTimeTime = AdsConfig.getLong(TIME_CHANNEL_FUNNY);
+                lastTime = AdsConfig.getLong(TIME_CHANNEL_FUNNY);
                 lastTimeCount = AdsConfig.getInt(COUNT_CHANNEL_FUNNY);
                 break;
             case CHANNEL_LIFE:
-                lastTimeTime = AdsConfig.getLong(TIME_CHANNEL_LIFE);
+                lastTime = AdsConfig.getLong(TIME_CHANNEL_LIFE);
                 lastTimeCount = AdsConfig.getInt(COUNT_CHANNEL_LIFE);
                 break;
         }
 
-        if (lastTimeTime == 0) {
+        if (lastTime == 0) {
             return true;
         }
 
-        boolean lastTimeTimeToday = DateUtils.isToday(lastTimeTime);
+        boolean lastTimeToday = DateUtils.isToday(lastTime);
 
-        if (!lastTimeTimeToday) {
+        if (!lastTimeToday) {
             return true;
         }
 
-        if (lastTimeTimeToday && lastTimeCount == 0) {
+        if (lastTimeToday && lastTimeCount == 0) {
             return true;
         }
 

@@ -3,7 +3,6 @@ package com.quarizo.tt.view.baidu;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
-import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -19,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.quarizo.tt.R;
 import com.quarizo.tt.AdsStringDecoder;
 import com.quarizo.tt.event.ChannelSelectEvent;
-import com.quarizo.tt.event.EventBus2;
+import com.quarizo.tt.event.AdsEventBus;
 import com.quarizo.tt.event.DelayedPost;
 import com.quarizo.tt.bi.track.FAdsEventBaidu;
 import com.quarizo.tt.util.AdLogger;
@@ -36,7 +35,7 @@ public class FAdsBaiduView extends RelativeLayout {
     private TabLayout.OnTabSelectedListener mTabColorListener;
     private FAdsViewPager mViewPager;
     private boolean isRefreshing = false;
-    private long TIME = 0;
+    private long refreshTime = 0;
 
     public FAdsBaiduView(Context context) {
         super(context);
@@ -127,23 +126,22 @@ public class FAdsBaiduView extends RelativeLayout {
      * Builds the custom view of a tab.
      *
      * @param context                the context
-     * @param isFontSizeNormal       whether the title is drawn bold
-     * @param isRefreshCanvasColorOn whether the red circle is shown
+     * @param isTitleBold            whether the title is drawn bold
+     * @param isRedCircleShown       whether the red circle is shown
      * @param titleName              the tab title
      * @return the tab view
      */
 
-    private View getTabView(Context context, boolean isFontSizeNormal, boolean isRefreshCanvasColorOn, String titleName) {
+    private View getTabView(Context context, boolean isTitleBold, boolean isRedCircleShown, String titleName) {
         View view = LayoutInflater.from(context).inflate(R.layout.tab_item, null);
         TextView tabTitle = view.findViewById(R.id.tab_text);
         ImageView tabRed = view.findViewById(R.id.tab_red_circle);
 
         tabTitle.setText(titleName);
-        if (isFontSizeNormal) {
-            TextPaint tp = tabTitle.getPaint();
-            tp.setFakeBoldText(true);
+        if (isTitleBold) {
+            tabTitle.getPaint().setFakeBoldText(true);
         }
-        tabRed.setVisibility(isRefreshCanvasColorOn ? VISIBLE : GONE);
+        tabRed.setVisibility(isRedCircleShown ? VISIBLE : GONE);
         return view;
     }
 
@@ -168,7 +166,7 @@ public class FAdsBaiduView extends RelativeLayout {
                     // 1.刷新红点
                     FAdsBaiduUtil.refreshRedCircle(chanList.get(i));
                     // 2.刷新内容
-                    EventBus2.getInstance().post(new ChannelSelectEvent(chanList.get(i).getValue()));
+                    AdsEventBus.getInstance().post(new ChannelSelectEvent(chanList.get(i).getValue()));
                 }
 
                 @Override
@@ -192,13 +190,13 @@ public class FAdsBaiduView extends RelativeLayout {
                 case TYPE_NATIVE1:
                     ads = new FAdsBaiduNative1(mContext);
                     ((FAdsBaiduNative1) ads).initAds(mContext, adsId, chanList.get(i));
-                    ((FAdsBaiduNative1) ads).setRefresh(isRefreshing, TIME);
+                    ((FAdsBaiduNative1) ads).setRefresh(isRefreshing, refreshTime);
                     break;
                 case TYPE_NATIVE2:
                     isNative2 = true;
                     ads = new FAdsBaiduNative2(mContext);
                     ((FAdsBaiduNative2) ads).initAds(mContext, adsId, chanList.get(i));
-                    ((FAdsBaiduNative2) ads).setRefresh(isRefreshing, TIME);
+                    ((FAdsBaiduNative2) ads).setRefresh(isRefreshing, refreshTime);
                     break;
                 case TYPE_TEMPLATE:
                     ads = new FAdsBaiduTemplate(mContext);
@@ -213,8 +211,7 @@ public class FAdsBaiduView extends RelativeLayout {
             }
             list.add(ads);
         }
-        FAdsPagerAdapter mAdapter = new FAdsPagerAdapter(mContext, list, chanList);
-        mViewPager.setAdapter(mAdapter);
+        mViewPager.setAdapter(new FAdsPagerAdapter(mContext, list, chanList));
         mViewPager.setOffscreenPageLimit(0);
         mTabLayout.setupWithViewPager(mViewPager);
         setListener(chanList);
@@ -222,7 +219,7 @@ public class FAdsBaiduView extends RelativeLayout {
         // 4. 设置Tab样式(tab的字体/刷新红点)
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
             mTabLayout.getTabAt(i).setCustomView(getTabView(
-                    mContext, isNative2, FAdsBaiduUtil.initRedCircle(chanList.get(i)),
+                    mContext, isNative2, FAdsBaiduUtil.isRedCircleShown(chanList.get(i)),
                     getTabTitle(chanList.get(i))));
         }
         // 5.埋点
@@ -230,9 +227,8 @@ public class FAdsBaiduView extends RelativeLayout {
                 mContext.getClass().getName(), "");
 
         // 6.延迟通知选中第一个频道
-        EventBus2 bus2 = EventBus2.getInstance();
-        ChannelSelectEvent b2 = new ChannelSelectEvent(chanList.get(0).getValue());
-        new Handler().postDelayed(new DelayedPost(bus2, b2),2000);
+        new Handler().postDelayed(new DelayedPost(AdsEventBus.getInstance(),
+                new ChannelSelectEvent(chanList.get(0).getValue())),2000);
     }
 
 
@@ -244,14 +240,14 @@ public class FAdsBaiduView extends RelativeLayout {
         return TextUtils.isEmpty(AdsConfig.getString(AdsStringDecoder.decode("")));
     }
 
-    public void setExample(List<FAdsBaiduChannel> tab, FAdsBaiduChannel vType) {
-        setExample(tab, vType, AdsConfig.getString(AdsStringDecoder.decode("")));
+    public void setExample(List<FAdsBaiduChannel> channels, FAdsBaiduChannel vType) {
+        setExample(channels, vType, AdsConfig.getString(AdsStringDecoder.decode("")));
     }
 
     /**
      * withIds.
      */
-    public void setExample(List<FAdsBaiduChannel> tab, FAdsBaiduChannel vType, String adsId) {
+    public void setExample(List<FAdsBaiduChannel> channels, FAdsBaiduChannel vType, String adsId) {
         // 1.Root容错
         if (TextUtils.isEmpty(adsId)) {
             AdLogger.log(AdsStringDecoder.decode("") ,
@@ -260,7 +256,7 @@ public class FAdsBaiduView extends RelativeLayout {
             return;
         }
         // 2.添加
-        setTabList(adsId, tab, vType);
+        setTabList(adsId, channels, vType);
     }
 
     public void setExample1() {
@@ -573,30 +569,30 @@ public class FAdsBaiduView extends RelativeLayout {
     /**
      * 设置Ads是否刷新, 以及刷新时间
      */
-    public void setRefresh(boolean isRefreshing, long TIME) {
+    public void setRefresh(boolean isRefreshing, long refreshTime) {
         this.isRefreshing = isRefreshing;
-        this.TIME = TIME;
+        this.refreshTime = refreshTime;
     }
 
     /**
      * 设置TabLayout的矩形下划线的颜色
      */
-    public void setSelectedTabIndicatorColor(int Hex) {
+    public void setSelectedTabIndicatorColor(int color) {
         if (null != mTabLayout) {
-            mTabLayout.setSelectedTabIndicatorColor(Hex);
+            mTabLayout.setSelectedTabIndicatorColor(color);
         }
     }
 
     /**
      * 设置TabLayout的文字颜色
-     * @param cusSelCol 选中颜色
-     * @param cusDefCol 未选中颜色
+     * @param selectedColor 选中颜色
+     * @param unselectedColor 未选中颜色
      */
-    public void setTabLayoutColor(final int cusSelCol, final int cusDefCol) {
+    public void setTabLayoutColor(final int selectedColor, final int unselectedColor) {
         if (null != mTabLayout) {
             if (mTabLayout.getTabCount() > 0) {
                 TextView text = mTabLayout.getTabAt(0).getCustomView().findViewById(R.id.tab_text);
-                text.setTextColor(cusSelCol);
+                text.setTextColor(selectedColor);
             }
 
             mTabLayout.removeOnTabSelectedListener(mTabColorListener);
@@ -605,7 +601,7 @@ public class FAdsBaiduView extends RelativeLayout {
                 public void onTabSelected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
                     TextView textView = customView.findViewById(R.id.tab_text);
-                    textView.setTextColor(cusSelCol);
+                    textView.setTextColor(selectedColor);
                     ImageView imageView = customView.findViewById(R.id.tab_red_circle);
                     imageView.setVisibility(INVISIBLE);
                 }
@@ -613,7 +609,7 @@ public class FAdsBaiduView extends RelativeLayout {
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     TextView textView = tab.getCustomView().findViewById(R.id.tab_text);
-                    textView.setTextColor(cusDefCol);
+                    textView.setTextColor(unselectedColor);
                 }
 
                 @Override

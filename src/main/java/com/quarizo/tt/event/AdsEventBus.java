@@ -5,14 +5,14 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The ads library's own event bus, apart from the app's default one.
  */
-public final class EventBus2 {
-    private static final EventBus2 INSTANCE = new EventBus2();
+public final class AdsEventBus {
+    private static final AdsEventBus INSTANCE = new AdsEventBus();
 
     private final EventBus bus = EventBus.builder().build();
 
-    private EventBus2() {}
+    private AdsEventBus() {}
 
-    public static EventBus2 getInstance() {
+    public static AdsEventBus getInstance() {
         return INSTANCE;
     }
 
