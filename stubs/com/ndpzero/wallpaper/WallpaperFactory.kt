@@ -2,7 +2,7 @@
 package com.ndpzero.wallpaper
 
 class WallpaperFactory private constructor() {
-    private val manager = C15220b()
+    private val manager = WallpaperMgrImpl()
 
     fun getImplClass(type: Class<*>): Any? = manager.takeIf { type.isInstance(it) }
 

@@ -4,7 +4,7 @@ package com.ndpzero.wallpaper
 
 import android.app.Activity
 
-class C15220b : AbstractC15219a(), IWallpaperMgr {
+class WallpaperMgrImpl : BaseWallpaperMgr(), IWallpaperMgr {
     override val isLiveWallpaperRunning = false
     var previewWidth = 0
         private set

@@ -21,8 +21,8 @@ import com.zenrano.zhoudao.ui.news.NewsFragment
 import com.zenrano.zhoudao.util.NotificationUtil
 import com.midarel.manager.ModuleId
 import com.midarel.manager.ModuleManager
-import com.ndpzero.wallpaper.AbstractC15219a
-import com.ndpzero.wallpaper.C15220b
+import com.ndpzero.wallpaper.BaseWallpaperMgr
+import com.ndpzero.wallpaper.WallpaperMgrImpl
 import com.ndpzero.wallpaper.IWallpaperMgr
 import com.ndpzero.wallpaper.IWallpaperMgrListener
 import com.ndpzero.wallpaper.WallpaperFactory
@@ -159,8 +159,7 @@ class MainActivity : AbsActivity<ActivityMainBinding>() {
                 releaseRes()
                 return
             }
-            val checkCalendar = WallpaperUtils.checkCalendar(this)
-            if (!checkCalendar) {
+            if (!WallpaperUtils.checkCalendar(this)) {
                 releaseRes()
                 return
             }
@@ -189,8 +188,8 @@ class MainActivity : AbsActivity<ActivityMainBinding>() {
         // Any exception, including a failed cast, is caught and ignored, so this never stops the
         // caller.
         try {
-            val implClass = WallpaperFactory.getInstance().getImplClass(AbstractC15219a::class.java)
-            (implClass as C15220b).destroy()
+            val implClass = WallpaperFactory.getInstance().getImplClass(BaseWallpaperMgr::class.java)
+            (implClass as WallpaperMgrImpl).destroy()
         } catch (e: Exception) {
         }
     }

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.angcyo.tablayout.DslTabLayout
 import com.midarel.manager.ModuleManager
 import com.mdid.iidentifier.ui.Bi
-import com.ndpzero.wallpaper.C15220b
+import com.ndpzero.wallpaper.WallpaperMgrImpl
 import com.ndpzero.wallpaper.IWallpaperMgr
 import com.ndpzero.wallpaper.WallpaperFactory
 import com.zenrano.zhoudao.R
@@ -48,7 +48,7 @@ class MainActivityTest {
 
         assertEquals(4, activity.findViewById<DslTabLayout>(R.id.tabLayoutIncludeNews).childCount)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tabLayout).visibility)
-        val wallpaper = WallpaperFactory.getInstance().getImplClass(IWallpaperMgr::class.java) as C15220b
+        val wallpaper = WallpaperFactory.getInstance().getImplClass(IWallpaperMgr::class.java) as WallpaperMgrImpl
         assertSame(activity, wallpaper.startedFrom)
         assertEquals(R.drawable.bg_wall, wallpaper.previewRes)
     }
