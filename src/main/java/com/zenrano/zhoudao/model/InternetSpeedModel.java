@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 public class InternetSpeedModel implements Serializable {
 
     //Ping测试进度
-    private Float pingProgress = 0f;
+    private Float pingTime = 0f;
 
     //下载进度
     private Float downloadProgress = 0f;
@@ -23,15 +23,15 @@ public class InternetSpeedModel implements Serializable {
     private BigDecimal uploadSpeed = new BigDecimal(0) ;
 
 
-    public Float getPingProgress() {
-        return pingProgress;
+    public Float getPingTime() {
+        return pingTime;
     }
 
     /**
      * InternetSpeedScanner stores the measured ping time here, not a percentage.
      */
-    public void setPingProgress(Float pingProgress) {
-        this.pingProgress = pingProgress;
+    public void setPingTime(Float pingTime) {
+        this.pingTime = pingTime;
     }
 
     public Float getDownloadProgress() {

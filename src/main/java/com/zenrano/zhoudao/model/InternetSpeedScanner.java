@@ -107,7 +107,7 @@ public class InternetSpeedScanner {
 
             // A failed ping makes no listener call, but the download test below still starts.
             if (netEntity.isResult()) {
-                mInternetSpeedModel.setPingProgress(netEntity.getPingTime());
+                mInternetSpeedModel.setPingTime(netEntity.getPingTime());
 
                 // 更新最新Ping 的时延
                 mActivity.runOnUiThread(() -> {

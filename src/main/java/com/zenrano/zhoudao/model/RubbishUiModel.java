@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class RubbishUiModel implements Serializable {
     private String text;
-    private long mb;
+    private long size;
     private boolean status;
     private int type;
     private ArrayList<RubbishFileModel> list;
@@ -22,12 +22,12 @@ public class RubbishUiModel implements Serializable {
         this.text = text;
     }
 
-    public long getMb() {
-        return mb;
+    public long getSize() {
+        return size;
     }
 
-    public void setMb(long mb) {
-        this.mb = mb;
+    public void setSize(long size) {
+        this.size = size;
     }
 
     public boolean isStatus() {

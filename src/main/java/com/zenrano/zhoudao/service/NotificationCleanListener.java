@@ -91,7 +91,7 @@ public class NotificationCleanListener extends NotificationListenerService {
             String packageName = statusBarNotification.getPackageName();
             // Only one fixed package passes, and only when title and text are both non-empty and
             // the text contains the marker string.
-            if (hideUI(packageName)) {
+            if (isIgnoredPackage(packageName)) {
                 return;
             }
             if (!"com.tencent.mm".equals(packageName)) {
@@ -124,12 +124,12 @@ public class NotificationCleanListener extends NotificationListenerService {
     private void parseStatusBarNotification(StatusBarNotification statusBarNotification) {
         try {
             String packageName = statusBarNotification.getPackageName();
-            if (hideUI(packageName)) {
+            if (isIgnoredPackage(packageName)) {
                 return;
             }
             Bundle bundle = statusBarNotification.getNotification().extras;
             // Whitelisted packages are left alone entirely: they are neither stored nor cancelled.
-            if (bundle != null && !NotificationUtil.whiteList(this, packageName)) {
+            if (bundle != null && !NotificationUtil.isWhitelisted(this, packageName)) {
                 int icon = bundle.getInt("android.icon", 0);
                 String title = bundle.getString("android.title");
                 String text = bundle.getString("android.text");
@@ -154,7 +154,7 @@ public class NotificationCleanListener extends NotificationListenerService {
     }
 
     // Notifications from the system and from this package family are never collected
-    private boolean hideUI(String packageName) {
+    private boolean isIgnoredPackage(String packageName) {
         // Called only inside try blocks, so a null package name ends that parse through the catch
         // instead of crashing the listener.
         return packageName.equals("android") || packageName.equals("com.wangzhejisu.kingsclean");

@@ -73,7 +73,7 @@ public class SpeedTestService extends IntentService {
         Log.e("[Ping 测试]", netEntity.getIp());
         Log.e("[Ping 测试]", "time=" + netEntity.getPingTime());
         Log.e("[Ping 测试]", "" + netEntity.isResult());
-        mInternetSpeedModel.setPingProgress(netEntity.getPingTime());
+        mInternetSpeedModel.setPingTime(netEntity.getPingTime());
         // Type 8003 marks completion for every stage. Subscribers tell stages apart by the first
         // element of the pair, the SpeedTestType id.
         EventBus.getDefault().post(new EventBusMessage<>(8003,

@@ -31,7 +31,7 @@ class DailySpeedActivity : AbsActivity<ActivityWifiSpeedAnimBinding>(), IInterne
     }
 
     override fun onPingDelay(count: Int, model: InternetSpeedModel) {
-        binding.tvDesc.text = "Ping ${model.pingProgress} ms"
+        binding.tvDesc.text = "Ping ${model.pingTime} ms"
     }
 
     override fun onDownloadProgress(count: Int, model: InternetSpeedModel) {

@@ -21,7 +21,7 @@ object NotificationUtil {
     }
 
     @JvmStatic
-    fun whiteList(context: Context, pkg: String): Boolean {
+    fun isWhitelisted(context: Context, pkg: String): Boolean {
         val arr = readWhiteList()
         return (0 until arr.length()).any { arr.optString(it) == pkg }
     }
@@ -49,7 +49,7 @@ object NotificationUtil {
         val allowed = ArrayList<AppFileModel>()
         val blocked = ArrayList<AppFileModel>()
         AppListUtil.userApps(context).forEach {
-            val model = AppListUtil.toModel(context, it).apply { isSelect = !whiteList(context, pkg) }
+            val model = AppListUtil.toModel(context, it).apply { isSelect = !isWhitelisted(context, pkg) }
             if (model.isSelect) blocked.add(model) else allowed.add(model)
         }
         return Pair(allowed, blocked)
@@ -58,6 +58,6 @@ object NotificationUtil {
     /**
      * Whether this app has notification-listener access.
      */
-    fun enableNotification(context: Context): Boolean =
+    fun isNotificationListenerEnabled(context: Context): Boolean =
         NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
 }

@@ -10,13 +10,13 @@ class VolumeControlHelper(context: Context) {
 
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    fun get100CurrentVolume(): Int =
+    fun getVolumePercent(): Int =
         audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 /
                 audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
-    fun setVoice100(num: Int) {
+    fun setVolumePercent(percent: Int) {
         val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, max * num / 100, AudioManager.FLAG_PLAY_SOUND)
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, max * percent / 100, AudioManager.FLAG_PLAY_SOUND)
     }
 
     /**

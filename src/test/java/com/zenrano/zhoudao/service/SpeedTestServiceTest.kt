@@ -70,7 +70,7 @@ class SpeedTestServiceTest {
         assertEquals(listOf(SpeedTestType.PING.id, SpeedTestType.UPLOAD.id, SpeedTestType.DOWNLOAD.id), done)
         assertTrue(seen.any { it.type == 8005 } && seen.any { it.type == 8002 })
         val model = seen.last().message.second as InternetSpeedModel
-        assertTrue(model.pingProgress > 0f)
+        assertTrue(model.pingTime > 0f)
         assertTrue(model.uploadSpeed.signum() > 0 && model.downloadSpeed.signum() > 0)
         assertEquals(100f, model.downloadProgress)
     }

@@ -32,9 +32,9 @@ class NotificationTest {
         install("com.android.phone", flags = ApplicationInfo.FLAG_SYSTEM)
 
         NotificationUtil.initWhiteList(app)
-        assertTrue(NotificationUtil.whiteList(app, "com.android.phone"))
-        assertTrue(NotificationUtil.whiteList(app, app.packageName))
-        assertFalse(NotificationUtil.whiteList(app, "com.chat"))
+        assertTrue(NotificationUtil.isWhitelisted(app, "com.android.phone"))
+        assertTrue(NotificationUtil.isWhitelisted(app, app.packageName))
+        assertFalse(NotificationUtil.isWhitelisted(app, "com.chat"))
 
         // The settings switch appends an app it lets through; a later init keeps the list.
         val mmkv = MMKV.defaultMMKV()
@@ -49,12 +49,12 @@ class NotificationTest {
 
     @Test
     fun listenerAccessIsReadFromTheSystemSetting() {
-        assertFalse(NotificationUtil.enableNotification(app))
+        assertFalse(NotificationUtil.isNotificationListenerEnabled(app))
         Settings.Secure.putString(
             app.contentResolver, "enabled_notification_listeners",
             "${app.packageName}/com.zenrano.zhoudao.service.NotificationCleanListener"
         )
-        assertTrue(NotificationUtil.enableNotification(app))
+        assertTrue(NotificationUtil.isNotificationListenerEnabled(app))
     }
 
     @Test

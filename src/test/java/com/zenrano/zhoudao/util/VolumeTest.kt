@@ -33,10 +33,10 @@ class VolumeTest {
         })
         observer.registerReceiver()
 
-        helper.setVoice100(60)
+        helper.setVolumePercent(60)
         volumeChanged(AudioManager.STREAM_MUSIC)
         volumeChanged(AudioManager.STREAM_RING)
-        assertEquals(60, helper.get100CurrentVolume())
+        assertEquals(60, helper.getVolumePercent())
         assertEquals(listOf(60), seen)
 
         helper.setMaxSystemVolume()

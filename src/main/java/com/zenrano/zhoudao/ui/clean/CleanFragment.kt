@@ -98,21 +98,19 @@ class CleanFragment : BindingFragment<FragmentCleanBinding>() {
                                 .withPersuadeDialog(false)
                                 .withPersuadePage(false)
                                 .onGranted {
-                                    val bundle = bundleOf()
                                     val intent = Intent(
                                         topActivity,
                                         JunkCleanActivity::class.java
                                     )
-                                        .putExtras(bundle)
+                                        .putExtras(bundleOf())
                                     topActivity.startActivity(intent)
                                 }
                                 .onDenied {
-                                    val bundle = bundleOf()
                                     val intent = Intent(
                                         topActivity,
                                         JunkCleanActivity::class.java
                                     )
-                                        .putExtras(bundle)
+                                        .putExtras(bundleOf())
                                     topActivity.startActivity(intent)
                                 }
                                 .request()
@@ -190,7 +188,7 @@ class CleanFragment : BindingFragment<FragmentCleanBinding>() {
                     mArrayList.addAll(arrayList)
                     // Only the first four entries are summed into the header total.
                     val fileSize =
-                        arrayList[0].mb + arrayList[1].mb + arrayList[2].mb + arrayList[3].mb
+                        arrayList[0].size + arrayList[1].size + arrayList[2].size + arrayList[3].size
                     val totalSize = FileUtil.formatFileSize(fileSize)
                     // post runs the header change on the RecyclerView's thread.
                     binding.rvContent.post {

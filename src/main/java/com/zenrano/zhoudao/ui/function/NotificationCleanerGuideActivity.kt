@@ -42,7 +42,7 @@ class NotificationCleanerGuideActivity : AbsActivity<ActivityNotificationCleaner
         }
 
         // 有权限跳转到清理界面
-        if (!isFinishing && NotificationUtil.enableNotification(this)) {
+        if (!isFinishing && NotificationUtil.isNotificationListenerEnabled(this)) {
             startActivity(
                 Intent(this, NotificationCleanerActivity::class.java).putExtras(bundleOf())
             )

@@ -43,8 +43,8 @@ class VolumeUpActivity : AbsActivity<ActivityVolumeUpBinding>(), VolumeChangeObs
     private fun bindView() {
         // The header must stay at index 0, because onVolumeChanged reads the first item and
         // redraws position 0.
-        items.add(VolumeUpHeader(volume = volumeControlHelper.get100CurrentVolume()))
-        // The last argument is the level passed to setVoice100 when this row is tapped.
+        items.add(VolumeUpHeader(volume = volumeControlHelper.getVolumePercent()))
+        // The last argument is the level passed to setVolumePercent when this row is tapped.
         items.add(
             VolumeUpItem(
                 R.drawable.ic_music,
@@ -84,7 +84,7 @@ class VolumeUpActivity : AbsActivity<ActivityVolumeUpBinding>(), VolumeChangeObs
                 VolumeUpItem::class.java,
                 VolumeUpItemViewBinder(
                     onSetting = { position, item ->
-                        volumeControlHelper.setVoice100(item.volume)
+                        volumeControlHelper.setVolumePercent(item.volume)
                     }
                 )
             )
@@ -102,7 +102,7 @@ class VolumeUpActivity : AbsActivity<ActivityVolumeUpBinding>(), VolumeChangeObs
                     val intent = Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS)
                     startActivityForResult(intent, 101)
                 } else {
-                    renderStatus()
+                    maximizeVolume()
                 }
             }
         }
@@ -120,7 +120,7 @@ class VolumeUpActivity : AbsActivity<ActivityVolumeUpBinding>(), VolumeChangeObs
                 if (!notificationManager.isNotificationPolicyAccessGranted) {
                     Toast.makeText(this, "请勿打扰权限未开启，无法一键放大音量", Toast.LENGTH_LONG).show()
                 } else {
-                    renderStatus()
+                    maximizeVolume()
                 }
             }
 
@@ -128,7 +128,7 @@ class VolumeUpActivity : AbsActivity<ActivityVolumeUpBinding>(), VolumeChangeObs
 
     }
 
-    private fun renderStatus() {
+    private fun maximizeVolume() {
         volumeControlHelper.setMaxSystemVolume()
     }
 

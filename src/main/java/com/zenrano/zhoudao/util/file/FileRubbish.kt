@@ -36,7 +36,7 @@ object FileRubbish {
                     this.size = size
                     status = true
                 })
-                result[kind].mb += size
+                result[kind].size += size
                 total += size
                 EventBus.getDefault().post(EventBusMessage(1010, Pair(file.absolutePath, total)))
             }

@@ -21,8 +21,7 @@ object WifiUtil {
                 connectivityManager?.let { connMgr ->
                     val netInfo = connMgr.activeNetworkInfo
                     // The SSID arrives wrapped in double quotes; all quote characters are removed.
-                    val res = netInfo?.extraInfo?.replace("\"", "")
-                    return res ?: "unknown_id"
+                    return netInfo?.extraInfo?.replace("\"", "") ?: "unknown_id"
                 }
             }
         } else {
@@ -35,6 +34,6 @@ object WifiUtil {
             } ?: "unknown_id"
         }
         // Reached only on API 27 when the connectivity service is unavailable.
-        return "unknown_id";
+        return "unknown_id"
     }
 }

@@ -56,7 +56,7 @@ class NotificationCleanerTest {
     @After
     fun noListenerAccess() {
         listenerAccess("")
-        NotificationUtil.enableNotification(app)
+        NotificationUtil.isNotificationListenerEnabled(app)
     }
 
     /** Another app posts a notification and the system hands it to the listener. */

@@ -60,7 +60,7 @@ class FileRubbishTest {
         val kinds = scan { FileRubbish.scanner(RuntimeEnvironment.getApplication(), it) }
 
         assertEquals(listOf("缓存", "空白文件", "系统日志", "无用apk"), kinds.map { it.text })
-        assertEquals(listOf(150L, 0L, 30L, 500L), kinds.map { it.mb })
+        assertEquals(listOf(150L, 0L, 30L, 500L), kinds.map { it.size })
         assertEquals(listOf("com.a"), kinds[0].list.map { it.name })
         assertEquals(listOf("empty.txt"), kinds[1].list.map { it.name })
         assertEquals(listOf("app.log"), kinds[2].list.map { it.name })

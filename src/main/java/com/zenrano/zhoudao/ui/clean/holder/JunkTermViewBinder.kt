@@ -24,7 +24,7 @@ class JunkTermViewBinder :
         position: Int
     ) {
         holder.tvKind.text = item.text
-        holder.tvSize.text = FileUtil.formatFileSize(item.mb).replace("-", " ")
+        holder.tvSize.text = FileUtil.formatFileSize(item.size).replace("-", " ")
         holder.rvItems.layoutManager = LinearLayoutManager(holder.root.context)
         // The category this holder shows now, which the file callback below updates.
         holder.rvItems.tag = item
@@ -46,13 +46,13 @@ class JunkTermViewBinder :
                                 val row = holder.rvItems.tag as RubbishUiModel
                                 // An empty list has no unchecked file, so it ends up as type 1,
                                 // all checked.
-                                val find = items.find { it is RubbishFileModel && !it.status }
-                                val count = items.find { it is RubbishFileModel && it.status }
+                                val firstUnchecked = items.find { it is RubbishFileModel && !it.status }
+                                val firstChecked = items.find { it is RubbishFileModel && it.status }
                                 row.type = when {
-                                    find == null -> {
+                                    firstUnchecked == null -> {
                                         1
                                     }
-                                    count == null -> {
+                                    firstChecked == null -> {
                                         3
                                     }
                                     else -> {

@@ -88,7 +88,7 @@ class JunkCleanActivity : AbsActivity<ActivityJunkCleanBinding>() {
         mList.forEach {
             items.add(RubbishUiModel().apply {
                 text = it
-                mb = 0L
+                size = 0L
                 setStatus(false)
             })
         }
@@ -97,7 +97,7 @@ class JunkCleanActivity : AbsActivity<ActivityJunkCleanBinding>() {
         if (mArrayList.isNotEmpty()) {
             // Reuses the result of an earlier scan and assumes it holds at least four entries;
             // only the first four sizes are summed.
-            cleanSize = mArrayList[0].mb + mArrayList[1].mb + mArrayList[2].mb + mArrayList[3].mb
+            cleanSize = mArrayList[0].size + mArrayList[1].size + mArrayList[2].size + mArrayList[3].size
             val cleanShowSize = FileUtil.formatFileSize(cleanSize)
             items.clear()
             // The header text joins the first two "-"-separated parts of the formatted size.
@@ -119,7 +119,7 @@ class JunkCleanActivity : AbsActivity<ActivityJunkCleanBinding>() {
                     if (it.size <= 0) {
                         return@post
                     }
-                    cleanSize = it[0].mb + it[1].mb + it[2].mb + it[3].mb
+                    cleanSize = it[0].size + it[1].size + it[2].size + it[3].size
                     val cleanShowSize = FileUtil.formatFileSize(cleanSize)
                     items.clear()
                     items.add(JunkHeader(cleanShowSize.split("-")[0] + cleanShowSize.split("-")[1]))
@@ -195,7 +195,7 @@ class JunkCleanActivity : AbsActivity<ActivityJunkCleanBinding>() {
             // nothing.
             when (it.type) {
                 1 -> {
-                    clearSize += it.mb
+                    clearSize += it.size
                 }
                 2 -> {
                     if (it.list.isNullOrEmpty())
