@@ -47,7 +47,7 @@ class SplashActivity : AbsActivity<ActivitySplashBinding>() {
     private var splashAds: FAdsSplash? = null
 
     var fromHome = false
-    private val fistTimeInstall = "is_first_time_app_install"
+    private val firstTimeInstall = "is_first_time_app_install"
     private val functions: MutableList<Class<out BindingActivity<out ViewBinding>>> = mutableListOf(
         PhoneBoosterActivity::class.java,
         CpuCoolerActivity::class.java,
@@ -228,7 +228,7 @@ class SplashActivity : AbsActivity<ActivitySplashBinding>() {
                     // The first launch ever goes to PhoneBoosterActivity with "from" = "splash";
                     // the key is marked only after that start, so later launches take the daily or
                     // MainActivity path.
-                    if (!Once.beenDone(fistTimeInstall)) {
+                    if (!Once.beenDone(firstTimeInstall)) {
                         startActivity(Intent(
                             this@SplashActivity,
                             PhoneBoosterActivity::class.java
@@ -237,7 +237,7 @@ class SplashActivity : AbsActivity<ActivitySplashBinding>() {
                                 "from" to "splash"
                             )
                         ))
-                        Once.markDone(fistTimeInstall)
+                        Once.markDone(firstTimeInstall)
                     } else {
                         // LocalDate.toString gives the ISO yyyy-MM-dd form, so each calendar day
                         // is a new Once key and the random function screen shows at most once per
@@ -262,7 +262,7 @@ class SplashActivity : AbsActivity<ActivitySplashBinding>() {
                 // This routing mirrors onSplashAdClosed so a failed ad leads to the same screen as
                 // a closed one; change both together.
                 override fun onSplashAdFailed(errorMessage: String) {
-                    if (!Once.beenDone(fistTimeInstall)) {
+                    if (!Once.beenDone(firstTimeInstall)) {
                         startActivity(Intent(
                             this@SplashActivity,
                             PhoneBoosterActivity::class.java
@@ -271,7 +271,7 @@ class SplashActivity : AbsActivity<ActivitySplashBinding>() {
                                 "from" to "splash"
                             )
                         ))
-                        Once.markDone(fistTimeInstall)
+                        Once.markDone(firstTimeInstall)
                     } else {
                         if (!Once.beenDone(today)) {
                             val random = (0..4).random()

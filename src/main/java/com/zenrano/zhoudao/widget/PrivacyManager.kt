@@ -13,11 +13,11 @@ class PrivacyManager(private val fm: FragmentManager,
     /**
      * Persistent Once key; renaming it makes every user appear not to have agreed.
      */
-    private val isPrivacyAgreed = "has_privacy_agreed"
+    private val privacyAgreedKey = "has_privacy_agreed"
 
-    fun isPrivacyAgreed(): Boolean = Once.beenDone(isPrivacyAgreed)
+    fun isPrivacyAgreed(): Boolean = Once.beenDone(privacyAgreedKey)
 
-    fun markPrivacyAgreed() = Once.markDone(isPrivacyAgreed)
+    fun markPrivacyAgreed() = Once.markDone(privacyAgreedKey)
 
     fun processPrivacyLogic() {
         // Never marks agreement itself; callers must call markPrivacyAgreed, or onDisagree runs on

@@ -70,28 +70,27 @@ class BatterySaverActivity : AbsActivity<ActivityBatterySaveEntryBinding>() {
         val level = intent.getIntExtra("level", 0)
         val scale = intent.getIntExtra("scale", 100)
         // Integer percentage, e.g. level 45, scale 50 gives 90.
-        val pro = (level * 100 / scale)
-        val proString = "$pro%"
-        binding.layoutHeader.tvBattery.text = proString
+        val percent = (level * 100 / scale)
+        binding.layoutHeader.tvBattery.text = "$percent%"
         // Later broadcasts only refresh the percentage.
         if (firstBroadcast > 1) return
 
         // Random estimate rounded to one decimal: 1–10% gives 0.0–1.0 h, 11–29% gives 1.0–2.0 h,
         // 30–69% gives 2.0–3.0 h, 70–100% gives 3.0–4.0 h. For example, 2 + 0.46 shows 2.5. At 0%
         // no band matches, yet the counter still advances.
-        if (pro.toFloat() > 0 && pro.toFloat() <= 10) {
+        if (percent.toFloat() > 0 && percent.toFloat() <= 10) {
             val random = Random()
             val hour = BigDecimal(random.nextDouble()).setScale(1, BigDecimal.ROUND_HALF_UP).toFloat()
             binding.layoutHeader.tvDesc.text = "开启省电模式，手机可以多使用 $hour 小时"
-        } else if (pro.toFloat() > 10 && pro.toFloat() < 30) {
+        } else if (percent.toFloat() > 10 && percent.toFloat() < 30) {
             val random = Random()
             val hour = BigDecimal(random.nextDouble() + 1).setScale(1, BigDecimal.ROUND_HALF_UP).toFloat()
             binding.layoutHeader.tvDesc.text = "开启省电模式，手机可以多使用 $hour 小时"
-        } else if (pro.toFloat() >= 30 && pro.toFloat() < 70) {
+        } else if (percent.toFloat() >= 30 && percent.toFloat() < 70) {
             val random = Random()
             val hour = BigDecimal(random.nextDouble() + 2).setScale(1, BigDecimal.ROUND_HALF_UP).toFloat()
             binding.layoutHeader.tvDesc.text = "开启省电模式，手机可以多使用 $hour 小时"
-        } else if (pro.toFloat() >= 70 && pro.toFloat() <= 100) {
+        } else if (percent.toFloat() >= 70 && percent.toFloat() <= 100) {
             val random = Random()
             val hour = BigDecimal(random.nextDouble() + 3).setScale(1, BigDecimal.ROUND_HALF_UP).toFloat()
             binding.layoutHeader.tvDesc.text = "开启省电模式，手机可以多使用 $hour 小时"

@@ -63,8 +63,7 @@ class NotificationCleanerActivity : AbsActivity<ActivityNotificationCleanBinding
         // items and the adapter are only touched there.
         lifecycleScope.launchWhenCreated {
             flow {
-                val notifications = notificationHelper.query()
-                emit(notifications)
+                emit(notificationHelper.query())
             }.flowOn(Dispatchers.IO).collect {
                 // The list is cleared before refilling so repeated loads never duplicate rows. The
                 // header with the count always sits at index 0. An empty result leaves only a

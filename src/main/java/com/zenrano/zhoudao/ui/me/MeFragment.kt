@@ -59,8 +59,7 @@ class MeFragment : BindingFragment<FragmentMeBinding>() {
         val sizes = size.split("-")
         binding.tvCleanSize.text = formatFileSizeStyle("${sizes[0]}${sizes[1]}")
         binding.tvClean.setOnClickListener {
-            val bundle = bundleOf()
-            val intent = Intent(topActivity, JunkCleanActivity::class.java).putExtras(bundle)
+            val intent = Intent(topActivity, JunkCleanActivity::class.java).putExtras(bundleOf())
             topActivity.startActivity(intent)
         }
         // Taps are throttled to one per 500 ms, so a double tap does not open two pages.

@@ -22,28 +22,24 @@ class CleanTermsIViewBinder : BindingViewDelegate<CleanTerms, ItemCleanTermsBind
         // 500 is the click interval passed to doOnClick for every card.
         holder.cardPhoneBoost.doOnClick(500) {
             BiController.reportClick("Phone Boost")
-            val bundle = bundleOf()
             // The intent is built and started from topActivity, not the card's own context, so the
             // screen opens over whatever activity is currently on top.
-            val intent = Intent(topActivity, PhoneBoosterActivity::class.java).putExtras(bundle)
+            val intent = Intent(topActivity, PhoneBoosterActivity::class.java).putExtras(bundleOf())
             topActivity.startActivity(intent)
         }
         holder.cardCpuCooler.doOnClick(500) {
             BiController.reportClick("CPU Cooler")
-            val bundle = bundleOf()
-            val intent = Intent(topActivity, CpuCoolerActivity::class.java).putExtras(bundle)
+            val intent = Intent(topActivity, CpuCoolerActivity::class.java).putExtras(bundleOf())
             topActivity.startActivity(intent)
         }
         holder.cardSecurity.doOnClick(500) {
             BiController.reportClick("Security")
-            val bundle = bundleOf()
-            val intent = Intent(topActivity, SecurityActivity::class.java).putExtras(bundle)
+            val intent = Intent(topActivity, SecurityActivity::class.java).putExtras(bundleOf())
             topActivity.startActivity(intent)
         }
         holder.cardJunkClean.doOnClick(500) {
             BiController.reportClick("Junk Clean")
-            val bundle = bundleOf()
-            val intent = Intent(topActivity, JunkCleanActivity::class.java).putExtras(bundle)
+            val intent = Intent(topActivity, JunkCleanActivity::class.java).putExtras(bundleOf())
             topActivity.startActivity(intent)
         }
     }

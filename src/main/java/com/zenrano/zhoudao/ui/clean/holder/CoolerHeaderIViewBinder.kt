@@ -19,8 +19,7 @@ class CoolerHeaderIViewBinder : BindingViewDelegate<CleanHeader, ItemCpuCoolerHe
         holder.lottieClean.setOnClickListener {
             // The click is reported before CpuCoolerActivity starts, with empty extras.
             BiController.reportClick("home_cooler")
-            val bundle = bundleOf()
-            val intent = Intent(topActivity, CpuCoolerActivity::class.java).putExtras(bundle)
+            val intent = Intent(topActivity, CpuCoolerActivity::class.java).putExtras(bundleOf())
             topActivity.startActivity(intent)
         }
     }

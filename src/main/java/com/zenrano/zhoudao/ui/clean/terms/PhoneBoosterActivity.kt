@@ -89,8 +89,8 @@ class PhoneBoosterActivity : AbsActivity<ActivityPhoneBoosterBinding>() {
       //清理的大小
       val formatResult = BigDecimal.valueOf(progress.toDouble()).setScale(2, RoundingMode.UP).toDouble()
       val formatMemory = reducedMemory - (reducedMemory * formatResult)
-      val formatter = Formatter.formatShortFileSize(this, formatMemory.toLong())
-      setMemoryText(formatter)
+      val memoryText = Formatter.formatShortFileSize(this, formatMemory.toLong())
+      setMemoryText(memoryText)
     }
   }
 
@@ -119,9 +119,9 @@ class PhoneBoosterActivity : AbsActivity<ActivityPhoneBoosterBinding>() {
       // Enlarges everything before the character preceding the first letter. In "1.2 GB" the
       // letter is at 4, so the 60dp span covers "1.2".
       val index = matcher.start()
-      val bytes: Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, Resources.getSystem().displayMetrics).toInt()
+      val sizePx: Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, Resources.getSystem().displayMetrics).toInt()
       sb.setSpan(
-        AbsoluteSizeSpan(bytes),
+        AbsoluteSizeSpan(sizePx),
         0,
         index - 1,
         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -140,8 +140,7 @@ class PhoneBoosterActivity : AbsActivity<ActivityPhoneBoosterBinding>() {
    * @return play speed
    */
   private fun calcSpeed(): Float {
-    val generateDuration: Long = generateDuration()
-    return DEFAULT_DURATION / generateDuration
+    return DEFAULT_DURATION / generateDuration()
   }
 
   private fun generateDuration(): Long {

@@ -126,13 +126,13 @@ class SecurityFixActivity : AbsActivity<ActivitySecurityFixBinding>() {
 
     private fun getRiskCount(context: Context) {
         var count = 0
-        val day = TimeUnit.MINUTES.toMillis(43200L)
-        if (!Once.beenDone(day, "privacy_risk_fix")) {
+        val thirtyDays = TimeUnit.MINUTES.toMillis(43200L)
+        if (!Once.beenDone(thirtyDays, "privacy_risk_fix")) {
             items.add("privacy")
             count += 2
         }
 
-        if (!Once.beenDone(day, "network_risk_fix")) {
+        if (!Once.beenDone(thirtyDays, "network_risk_fix")) {
             count += 2
             items.add("network")
         }

@@ -17,7 +17,7 @@ class NotificationItemViewBinder :
         item: NotificationUIModel,
         position: Int
     ) {
-        holder.ivIcon.setImageDrawable(holder.root.context.getApkInfo(item.pkg))
+        holder.ivIcon.setImageDrawable(holder.root.context.getAppIcon(item.pkg))
         holder.tvName.text = item.title
         holder.tvDesc.text = item.text
         // Takes item.time as epoch milliseconds and formats it in 24-hour time with the device's
@@ -30,7 +30,7 @@ class NotificationItemViewBinder :
      * Returns the installed app's icon. If the package is missing or the lookup throws, it uses
      * the launcher icon.
      */
-    private fun Context.getApkInfo(packageName: String): Drawable {
+    private fun Context.getAppIcon(packageName: String): Drawable {
         try {
             val pi: PackageInfo? = packageManager.getPackageInfo(packageName, 0)
             if (pi != null) {
@@ -39,13 +39,13 @@ class NotificationItemViewBinder :
         } catch (e: Exception) {
             // fall back to the default icon below
         }
-        return getRandomIcon(packageName)
+        return getDefaultIcon(packageName)
     }
 
     /**
      * Ignores packageName and always returns the launcher icon.
      */
-    private fun Context.getRandomIcon(packageName: String): Drawable {
+    private fun Context.getDefaultIcon(packageName: String): Drawable {
         return resources.getDrawable(R.mipmap.ic_launcher)
     }
 }
