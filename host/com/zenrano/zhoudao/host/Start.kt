@@ -2,6 +2,7 @@ package com.zenrano.zhoudao.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -160,7 +161,7 @@ class Start {
         }
         val request = shadowOf(top).lastRequestedPermission ?: return println("  no permission prompt")
         if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
-        val result = if (grant) 0 else -1
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { result })
     }

@@ -7,7 +7,12 @@ import android.text.TextUtils
 import androidx.multidex.MultiDex
 import com.qualeren.client.base.util.getProcessNameById
 import com.github.blackt.BlackTSdk
+import com.qualeren.client.base.cache.KEY_IS_GE_TUI_WAKE_UP
+import com.qualeren.client.base.cache.KEY_IS_JPUSH_WAKE_UP
+import com.qualeren.client.base.cache.KEY_IS_KEEPLIVE_WAKE_UP
+import com.qualeren.client.base.cache.MMKV_ID
 import com.qualeren.client.base.cache.MmkvDefaultUtil
+import com.qualeren.client.base.cache.SP_TRACK
 import com.qualeren.client.base.util.TUtils
 import com.tencent.mmkv.MMKV
 
@@ -39,7 +44,7 @@ abstract class MultiprocessApplication : Application() {
         MMKV.initialize(this)
         //初始化 MultiDex
         MultiDex.install(this)
-        MMKV.mmkvWithID("core")
+        MMKV.mmkvWithID(MMKV_ID)
 
         sProcessName = getCurProcessName(baseContext)
         sPackageName = packageName
@@ -47,9 +52,9 @@ abstract class MultiprocessApplication : Application() {
         // These flags are loaded only in the main process. In other processes they keep their
         // false default unless a subclass sets them.
         if (isMainProcess()) {
-            isGeTuiWakeUp = MmkvDefaultUtil.INSTANCES_MMKV.getBoolean("KEY_IS_GE_TUI_WAKE_UP", false)
-            isJPushWakeUp = MmkvDefaultUtil.INSTANCES_MMKV.getBoolean("KEY_IS_JPUSH_WAKE_UP", false)
-            isKeepLiveWakeUp = MmkvDefaultUtil.INSTANCES_MMKV.getBoolean("KEY_IS_KEEPLIVE_WAKE_UP", false)
+            isGeTuiWakeUp = MmkvDefaultUtil.INSTANCES_MMKV.getBoolean(KEY_IS_GE_TUI_WAKE_UP, false)
+            isJPushWakeUp = MmkvDefaultUtil.INSTANCES_MMKV.getBoolean(KEY_IS_JPUSH_WAKE_UP, false)
+            isKeepLiveWakeUp = MmkvDefaultUtil.INSTANCES_MMKV.getBoolean(KEY_IS_KEEPLIVE_WAKE_UP, false)
         }
 
 
@@ -162,6 +167,6 @@ abstract class MultiprocessApplication : Application() {
     }
 
     //统计 配置
-    val isTrack: Boolean get() = MmkvDefaultUtil.INSTANCES_MMKV.getBoolean("SP_TRACK")
+    val isTrack: Boolean get() = MmkvDefaultUtil.INSTANCES_MMKV.getBoolean(SP_TRACK)
 
 }

@@ -187,10 +187,9 @@ fun hasSimCard(context: Context): Boolean {
     val tm =
         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     val simState = tm.simState
-    var result = true
     // Only ABSENT and UNKNOWN count as no card. Locked or not-ready states count as a card being
     // present.
-    result = when (simState) {
+    val result = when (simState) {
         TelephonyManager.SIM_STATE_ABSENT -> false
         TelephonyManager.SIM_STATE_UNKNOWN -> false
         else -> true
