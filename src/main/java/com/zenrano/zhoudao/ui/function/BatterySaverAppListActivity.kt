@@ -55,7 +55,7 @@ class BatterySaverAppListActivity : AbsActivity<ActivityBatteryAppBinding>() {
             }
         )
         // With no animator, notifyItemChanged redraws the row without the change animation.
-        binding.lrvApp.itemAnimator = null;
+        binding.lrvApp.itemAnimator = null
         binding.lrvApp.layoutManager = LinearLayoutManager(this)
 
         // The list is read on IO and collected on the main thread.

@@ -50,7 +50,6 @@ class JunkCleanActivity : AbsActivity<ActivityJunkCleanBinding>() {
             val bundle = bundleOf("type" to "junk_clean", "title" to "垃圾清理", "value" to "完成", "desc" to "所有垃圾都已清理干净")
             startActivity(Intent(this, CompleteActivity::class.java).putExtras(bundle))
             finish()
-            finish()
         }
     }
 

@@ -104,16 +104,16 @@ class AppManagerActivity : BindingActivity<ActivityAppmanagerBinding>() {
             items
                 .mapNotNull {
                     // The cast skips the Int header at index 0.
-                    it as? AppFileModel?
+                    it as? AppFileModel
                 }.filter {
                     it.isSelect
                 }.forEach {
                     // Each selected app opens its own system uninstall prompt. A failure is only
                     // logged, and the loop goes on to the next app.
                     try {
-                        val packageURI: Uri = Uri.fromParts("package", it.pkg, null);
+                        val packageURI: Uri = Uri.fromParts("package", it.pkg, null)
                         val    uninstallIntent: Intent =
-                            Intent(Intent.ACTION_DELETE, packageURI);
+                            Intent(Intent.ACTION_DELETE, packageURI)
                         startActivity(
                             uninstallIntent
                         )
